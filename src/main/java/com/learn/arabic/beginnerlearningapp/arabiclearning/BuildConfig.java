@@ -1,0 +1,12 @@
+package com.learn.arabic.beginnerlearningapp.arabiclearning;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.learn.arabic.beginnerlearningapp.arabiclearning";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 23;
+  public static final String VERSION_NAME = "3.2";
+}

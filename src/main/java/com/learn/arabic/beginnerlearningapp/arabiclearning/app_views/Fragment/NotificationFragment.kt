@@ -1,0 +1,7 @@
+package com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.Fragment
+
+/**
+ * Bundle keys for fragment arguments, private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

@@ -5,13 +5,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.learn.arabic.beginnerlearningapp.arabiclearning.models.DBModel;
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.SettingsSharedPref;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,51 +83,18 @@ public class DataBase extends SQLiteOpenHelper {
 
     /**
      * The version stored in SettingsSharedPref decides whether to copy. A stored value of 7 or
-     * lower copies the asset at once and stores 8, so later calls skip that branch. If no database
-     * file opens, another copy is also scheduled 4000 ms later on the current thread's Looper,
-     * which must exist. Every copy replaces the whole file, so fav and urduTitle values written by
-     * update and updateTitle are lost.
+     * lower (first start, or an update that raises the version), or a database file that does not
+     * open, copies the asset and stores 8. Otherwise the existing file is kept, with the fav and
+     * urduTitle values written by update and updateTitle.
      */
     public void createDataBase() throws IOException {
         SettingsSharedPref settingsSharedPref = new SettingsSharedPref(mContext);
         boolean mDataBaseExist = checkDataBase();
         int version = settingsSharedPref.chkDbVersion();
-        if (!mDataBaseExist) {
-            new Handler(Looper.myLooper()).postDelayed(() -> {
-                try {
-                    copyDataBase();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }, 4000);
-        }
-
-        if (version <= 7) {
+        if (version <= 7 || !mDataBaseExist) {
             copyDataBase();
 
             settingsSharedPref.setDbVersion(8);
-        } else if (7 > version) {
-            settingsSharedPref.setDbVersion(8);
-        } else {
-            DBHelper.getReadableDatabase();
-            DBHelper.close();
-            try {
-                new Handler(Looper.myLooper()).postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            copyDataBase();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                }, 4000);
-
-                copyDataBase();
-                settingsSharedPref.setDbVersion(8);
-            } catch (IOException e) {
-                throw new Error("Error copying database");
-            }
         }
     }
 
@@ -158,6 +124,8 @@ public class DataBase extends SQLiteOpenHelper {
      */
     public void copyDataBase() throws IOException {
         String outFileName = mContext.getDatabasePath(mDataBase_NAME).getPath().toString();
+        // On a fresh install the databases directory does not exist yet.
+        new File(outFileName).getParentFile().mkdirs();
         InputStream myInput = mContext.getAssets().open(mDataBase_NAME);
         OutputStream myOutput = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1024];

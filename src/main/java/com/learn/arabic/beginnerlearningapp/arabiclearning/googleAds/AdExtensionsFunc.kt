@@ -22,9 +22,9 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isNetworkConnec
  */
 @SuppressLint("PotentialBehaviorOverride")
 fun Activity.showSmallNativeAdsNew(adId: String,splashShimmer:ShimmerFrameLayout, nativeAdContainerView: FrameLayout,rootLayout:ConstraintLayout,frame:ConstraintLayout,nativeColor:String,nativeAd: ((ad: Any?) -> Unit)? = null){
-    if (!isAlreadyPurchased(this) && isNetworkConnected(this)){
+    if (!isAlreadyPurchased() && isNetworkConnected()){
         setNativeAd(splashShimmer,nativeAdContainerView,frame as View, R.layout.small_native_ad,
-            isAlreadyPurchased(this),"Write",0,preLoadedNativeAd, adId,nativeColor,nativeAd)
+            isAlreadyPurchased(),"Write",0,preLoadedNativeAd, adId,nativeColor,nativeAd)
     } else {
         // With nothing to show, the whole root is hidden rather than just the ad frame.
         rootLayout.visibility = View.GONE
@@ -54,7 +54,7 @@ fun afterDelay(delayMillis: Long, action: () -> Unit) {
 ) {
     // Offline or ad-free users go to the else branch: the layout is hidden and TIME_TO_WAIT is
     // set.
-    if (isNetworkConnected(this) && !isAutoAdsRemoved) {
+    if (isNetworkConnected() && !isAutoAdsRemoved) {
         adLayout.visibility = View.VISIBLE
         showShimmer(shimmerViewContainer)
         if (preLoadedNativeAd == null) {
@@ -108,7 +108,7 @@ var isAdLoad: MutableLiveData<Boolean> = MutableLiveData()
  */
 @SuppressLint("PotentialBehaviorOverride")
 fun Activity.setPreloadNativeAd(shimmerViewContainer: ShimmerFrameLayout,adFrame: FrameLayout,adLayout: ConstraintLayout,nativeAdScreen: Int,preLoadedNativeAd:Any?=null,nativeColor: String) {
-    if (isNetworkConnected(this) && !isAlreadyPurchased(this)) {
+    if (isNetworkConnected() && !isAlreadyPurchased()) {
                 adLayout.visibility = View.VISIBLE
                 dismissShimmer(shimmerViewContainer)
                     if (preLoadedNativeAd is NativeAd){
@@ -123,7 +123,7 @@ fun Activity.setPreloadNativeAd(shimmerViewContainer: ShimmerFrameLayout,adFrame
  * When offline or purchased, nothing happens and the shimmer is left as it was.
  */
 fun Activity.setPreloadNativeAd(shimmerViewContainer: ShimmerFrameLayout,adFrame: FrameLayout,nativeAdScreen: Int,preLoadedNativeAd:Any?=null,nativeColor: String) {
-    if (isNetworkConnected(this) && !isAlreadyPurchased(this)) {
+    if (isNetworkConnected() && !isAlreadyPurchased()) {
         dismissShimmer(shimmerViewContainer)
         if (preLoadedNativeAd is NativeAd){
             NativeAdsHelper(this).setLoadedNativeAd(adFrame,

@@ -482,7 +482,7 @@ public class ArabicIME extends InputMethodService implements
                 keyboardView.setKeyboard(keyboard_qwerty_bangla);
                 break;
             case 10: {
-                inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                keyDownUp(KeyEvent.KEYCODE_ENTER);
                 break;
             }
             case -1:

@@ -22,7 +22,7 @@ data class RemoteConfig(
     var basic_native: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("ExitBottomSheet_native")
-    var ExitBottomSheet_native: RemoteDefaultVal = RemoteDefaultVal(false),
+    var exitBottomSheet_native: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Advance_native")
     var Advance_native: RemoteDefaultVal = RemoteDefaultVal(false),
@@ -37,16 +37,16 @@ data class RemoteConfig(
     var Dictionary_native: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Word_Of_Day_banner")
-    var Word_Of_Day_banner: RemoteDefaultVal = RemoteDefaultVal(false),
+    var word_Of_Day_banner: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Translation_native")
-    var Translation_native: RemoteDefaultVal = RemoteDefaultVal(false),
+    var translation_native: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Keyboard_banner")
-    var Keyboard_banner: RemoteDefaultVal = RemoteDefaultVal(false),
+    var keyboard_banner: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Notification_banner")
-    var Notification_banner: RemoteDefaultVal = RemoteDefaultVal(false),
+    var notification_banner: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Advanced_Conversation_native")
     var Advanced_Conversation_native: RemoteDefaultVal = RemoteDefaultVal(false),
@@ -58,12 +58,12 @@ data class RemoteConfig(
     var Detailed_Fragment_native: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Favorite_native")
-    var Favorite_native: RemoteDefaultVal = RemoteDefaultVal(false),
+    var favorite_native: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Sentences_native")
     var Sentences_native: RemoteDefaultVal = RemoteDefaultVal(false),
 
     @SerializedName("Exit_native")
-    var Exit_native: RemoteDefaultVal = RemoteDefaultVal(false),
+    var exit_native: RemoteDefaultVal = RemoteDefaultVal(false),
 
     )

@@ -2,6 +2,7 @@ package com.learn.arabic.beginnerlearningapp.arabiclearning.service;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
@@ -31,6 +32,9 @@ public class MyService extends IntentService {
                 if (inputMethodInfo.getPackageName().equals(packageName)) {
                     isKeyboardEnabled = true;
                 }
+            }
+            if (!isKeyboardEnabled) {
+                SystemClock.sleep(500);
             }
         }
 

@@ -39,8 +39,8 @@ class DictionaryViewModel : ViewModel() {
                 super.onActive()
 
                 Dictionary.response(
-                    searchWord = searchWord,
-                    listener = object : ReturningResponse {
+                    word = searchWord,
+                    returningResponse = object : ReturningResponse {
                         override fun onSuccess(response: List<DictionaryMainModel>) {
                             value = response
                         }

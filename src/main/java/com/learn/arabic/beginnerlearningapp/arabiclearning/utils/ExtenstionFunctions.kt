@@ -60,6 +60,7 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.AdaptiveAds
 import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.Ads_enums.ItemType2
 import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.InterstitialAdUpdated
 import com.learn.arabic.beginnerlearningapp.arabiclearning.ime.ArabicIME
+import com.learn.arabic.beginnerlearningapp.arabiclearning.models.model
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteDefaultVal
 
 import github.ankushsachdeva.emojicon.EmojiconGridView
@@ -163,7 +164,7 @@ fun setNewAdapterSetting(newStatusAdopter: NewStatusAdopter, recyclerView: Recyc
     recyclerView!!.adapter = newStatusAdopter
     // gridData is cast without a check, so anything other than an ArrayList fails here with
     // ClassCastException.
-    newStatusAdopter.setData("basic ", true, context.isAlreadyPurchased(), gridData as ArrayList<Any>, context.isNetworkConnected(), 0, 4)
+    newStatusAdopter.setData("basic ", true, context.isAlreadyPurchased(), gridData as ArrayList<model>, context.isNetworkConnected(), 0, 4)
     newStatusAdopter.notifyDataSetChanged()
 }
 /**

@@ -95,15 +95,14 @@ class ConversationAdapter3(
                 englishArabicTranslation.text = currentItem.transliteration_word
             }
 
-            if (appLang == 0) urduEnglishText.text = currentItem.urdu_word
+            if (appLang == 4) urduEnglishText.text = currentItem.urdu_word
             else urduEnglishText.text = currentItem.english_word
 
             bubbleConverse.setOnSafeClickListener {
-                disableMultiClick(context, bubbleConverse)
+                context.disableMultiClick(bubbleConverse)
                 if (!isAlreadyPlaying) {
                     Log.e("conversationAdapter", "bind: if")
                     playConversationMedia(position)
-                    isSingleConversationPlaying = true
                 } else {
                     Log.e("conversationAdapter", "bind: else")
                     showToast(context, "Conversation Already Playing")
@@ -146,8 +145,8 @@ class ConversationAdapter3(
     fun playMedia(conversationRecyclerView: RecyclerView, playConversation: ImageView) {
         if (!isSingleConversationPlaying) {
             if (isAlreadyPlaying) {
-                mediaPlayer!!.stop()
-                mediaPlayer!!.release()
+                mediaPlayer?.stop()
+                mediaPlayer?.release()
                 mediaPlayer = null
                 isAlreadyPlaying = false
                 playConversation.setBackgroundResource(R.drawable.ic_play)
@@ -199,6 +198,7 @@ class ConversationAdapter3(
         if (mediaPlayer != null) {
             mediaPlayer?.start()
             isAlreadyPlaying = true
+            isSingleConversationPlaying = true
 
             // Restores the row's resting style by speaker parity. Only odd rows need their text
             // set back to black, because only they were turned white.

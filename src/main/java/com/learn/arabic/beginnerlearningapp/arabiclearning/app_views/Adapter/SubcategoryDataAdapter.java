@@ -197,18 +197,20 @@ public class SubcategoryDataAdapter extends RecyclerView.Adapter<SubcategoryData
         // box removes the earlier row's entry from selected_Data.
         holder.favoriteCheckbox.setChecked(false);
 
-        // The toggle follows fav_Word, the words starred through this adapter, not
-        // dbModel.getFav(): the first tap on a word always writes 1.
+        // The toggle follows fav_Word, the words starred through this adapter, and the stored
+        // dbModel.getFav(): the first tap on an already starred word unstars it.
         ExtenstionFunctionsKt.setOnSafeClickListener(holder.favBtn, 800, v -> {
             Log.e(TAG, "onBindViewHolder: "+dataBase.getSingleFavData(dbModel.getUrdu_word()).getFav() );
-            if (!fav_Word.contains(dbModel.getUrdu_word())) {
+            if (!fav_Word.contains(dbModel.getUrdu_word()) && dbModel.getFav() != 1) {
                 fav_Word.add(dbModel.getUrdu_word());
                 dataBase.update(dbModel.getUrdu_word(), 1);
+                dbModel.setFav(1);
                 holder.favBtn.setBackgroundResource(R.drawable.star_favorite);
                 ExtenstionFunctionsKt.toast(context, "Awesome! you made " + dbModel.getArabic_word() + " favourite");
             } else {
                 fav_Word.remove(dbModel.getUrdu_word());
                 dataBase.update(dbModel.getUrdu_word(), 0);
+                dbModel.setFav(0);
                 holder.favBtn.setBackgroundResource(R.drawable.star_unfavorite);
                 ExtenstionFunctionsKt.toast(context, "You made " + dbModel.getArabic_word() + " unfavourite");
             }

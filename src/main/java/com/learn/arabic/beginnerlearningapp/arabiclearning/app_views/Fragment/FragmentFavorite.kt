@@ -19,11 +19,11 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.databinding.FavoriteF
 import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.showSmallNativeAdsNew
 import com.learn.arabic.beginnerlearningapp.arabiclearning.models.DBModel
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteViewModel
-import com.learn.arabic.beginnerlearningapp.arabiclearning.setOkListener
+import com.learn.arabic.beginnerlearningapp.arabiclearning.okListener
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.printLog
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setOnCloseCallback
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setShowMainToolbar
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setTranslatedData
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isShowMainToolbar
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.onCloseCallback
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.translatedData
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.showNativeLayout
 import org.koin.android.ext.android.inject
 
@@ -63,16 +63,16 @@ class FragmentFavorite : Fragment(), SubcategoryDataAdapter.ControlsAdapterliste
             "favoriteFragment", "favoriteFragmentCalled"
         )
 
-        setTranslatedData("Favourite")
+        translatedData = "Favourite"
 
         /*SHOW THE MAIN TOOLBAR*/
-        setShowMainToolbar(true)
+        isShowMainToolbar = true
         // The binding must be inflated before loadNative() runs below, because loadNative() reads
         // the ad views from it.
         binding = FavoriteFragmentLayoutBinding.inflate(layoutInflater)
 
         // The listener reads binding only when it fires, so it sees the binding inflated above.
-        setOkListener {
+        okListener = {
             binding.errorTextView.visibility = View.VISIBLE
             binding.smallAdLayout.root.visibility = View.GONE
         }
@@ -123,7 +123,7 @@ class FragmentFavorite : Fragment(), SubcategoryDataAdapter.ControlsAdapterliste
 
         binding.subcategoryRecyclerView.adapter = subcategoryDataAdapter
 
-        setOnCloseCallback {
+        onCloseCallback = {
             printLog(TAG, "onclick")
         }
         return binding.root

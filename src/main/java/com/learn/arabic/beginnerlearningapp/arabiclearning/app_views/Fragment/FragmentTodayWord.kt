@@ -25,8 +25,8 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteV
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isAlreadyPurchased
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isNetworkConnected
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setOnSafeClickListener
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setSelectedData
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setShowMainToolbar
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isShowMainToolbar
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.selectedData
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.showToast
 
 import org.koin.android.ext.android.inject
@@ -53,10 +53,10 @@ class FragmentTodayWord : Fragment() {
         Analytics.getInstance(activity as Context)
             .sendEventAnalytics("TodayWordFragment", "wordOfTheDayFragmentCalled")
 
-        setSelectedData("Word of the day")
+        selectedData = "Word of the day"
 
         dataBase = DataBase(activity as Context)
-        setShowMainToolbar(true)
+        isShowMainToolbar = true
         // sharedPref is created in onCreate, which runs before onCreateView, so it is set here.
         val dateAndTimePrev = sharedPref!!.dateAndTime
         val currentTime = Calendar.getInstance().time
@@ -100,9 +100,9 @@ class FragmentTodayWord : Fragment() {
 
         //setting values to views from model
         if (model != null) {
-            // Language 0 shows urdu_word in the view named englishWord. Any other value shows
+            // Language 4 shows urdu_word in the view named englishWord. Any other value shows
             // english_word.
-            if (sharedPref!!.applicationLang == 0) {
+            if (sharedPref!!.applicationLang == 4) {
                 englishWord.text = model!!.urdu_word
             } else {
                 englishWord.text = model!!.english_word
@@ -129,11 +129,11 @@ class FragmentTodayWord : Fragment() {
             val translation = transWord.text
             val finalMeaning = "$arabicString     $englishString     $translation"
             if (finalMeaning.isEmpty()) {
-                showToast(requireActivity(), "No Text Found")
+                requireActivity().showToast("No Text Found")
             } else {
                 // activity can be null if the fragment is detached before the click is handled, so
                 // the copy is skipped then.
-                activity?.let { copyText(it, finalMeaning) }
+                activity?.let { it.copyText(finalMeaning) }
             }
         }
 

@@ -1,5 +1,7 @@
 package com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.Fragment
 
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.Translation
+import java.net.URLEncoder
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -146,9 +148,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                         Log.e("keyboard***", "onCreateView: close")
                         // The ad row is only brought back once at least one translation is listed.
                         if (listContentArr.size > 0) {
-                            if (getRemoteConfigViewModel().getRemoteConfig(activityContext).translation_native.value) {
-                                if (!isAlreadyPurchased(activityContext)) {
-                                    if (isNetworkConnected(activityContext)) {
+                            if (remoteConfigViewModel.getRemoteConfig(activityContext).translation_native.value) {
+                                if (!activityContext.isAlreadyPurchased()) {
+                                    if (activityContext.isNetworkConnected()) {
                                         binding.smallAdLayout.root.visibility = View.VISIBLE
                                     } else {
                                         binding.smallAdLayout.root.visibility = View.GONE
@@ -171,9 +173,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         }
         // speakerHelper stays null without a context, and every use checks for that.
         speakerHelper = context?.let { SpeakerHelper(it) }
-        if (!isAlreadyPurchased(activityContext)) {
-            if (isNetworkConnected(activityContext)) {
-                val remoteConfig = getRemoteConfigViewModel().getRemoteConfig(activityContext)
+        if (!activityContext.isAlreadyPurchased()) {
+            if (activityContext.isNetworkConnected()) {
+                val remoteConfig = remoteConfigViewModel.getRemoteConfig(activityContext)
                 if (remoteConfig != null) {
                     if (remoteConfig.translation_native != null && remoteConfig.translation_native.value) {
                         loadNative()
@@ -198,14 +200,13 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
     fun loadNative() {
         if (activity != null) {
-            showSmallNativeAdsNew(
-                requireActivity(),
+            requireActivity().showSmallNativeAdsNew(
                 getString(R.string.translate_native),
                 binding.smallAdLayout.splashShimmer,
                 binding.smallAdLayout.nativeAdContainerView,
                 binding.smallAdLayout.root,
                 binding.smallAdLayout.adFrame,
-                getRemoteConfigViewModel().getRemoteConfig(requireContext())?.translation_native?.color.toString(),
+                remoteConfigViewModel.getRemoteConfig(requireContext())?.translation_native?.color.toString(),
             )
         }
 
@@ -379,7 +380,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
             // list must keep the same order as languages, because setupResponse turns a language
             // name into a flag index with list.indexOf.
-            list = LanguagesExtension.getStringsArray(languages!!)
+            list = with(LanguagesExtension) { languages!!.getStringsArray() }
 
             inputLanguageAdapter = ArrayAdapter(
                 requireActivity(),
@@ -434,14 +435,14 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         }
 
         binding.spOutputLanguage.setOnTouchListener { view, motionEvent ->
-            hideKeyboard(activityContext, binding.root)
+            activityContext.hideKeyboard(binding.root)
             // Returning false keeps the touch going to the spinner, so it still opens its
             // dropdown.
             false
         }
 
         binding.spInputLanguage.setOnTouchListener { view, motionEvent ->
-            hideKeyboard(activityContext, binding.root)
+            activityContext.hideKeyboard(binding.root)
             false
         }
     }
@@ -468,11 +469,11 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 sl = outputLanguageCode
                 tl = inputLanguageCode
             }
-            // Only spaces are escaped, e.g. "good morning" is sent as "good%20morning"; other
-            // characters go into the URL as they are.
+            // The text is URL-encoded, e.g. "good morning" is sent as "good+morning"; the host comes
+            // from the translate.base.url setting (Translation.baseUrl).
             val url =
-                "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + sl + "&tl=" + tl + "&dt=t&q=" +
-                    word.trim({ it <= ' ' }).replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8"
+                Translation.baseUrl + "/translate_a/single?client=gtx&sl=" + sl + "&tl=" + tl + "&dt=t&q=" +
+                    URLEncoder.encode(word.trim({ it <= ' ' }), "UTF-8") + "&ie=UTF-8&oe=UTF-8"
 
             val response = StringBuilder()
             try {
@@ -551,7 +552,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             outputDrawable = resources.getDrawable(Constants.flags[indexOutput])
             mc.inputDrawable = inputDrawable
             mc.outputDrawable = outputDrawable
-            mc.state = false
+            mc.setState(false)
             mc.inputLangCode = inputLanguageCode
             mc.outputLangCode = outputLanguageCode
             // code for country flags
@@ -568,7 +569,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             outputDrawable = resources.getDrawable(Constants.flags[indexOutput])
             mc.inputDrawable = outputDrawable
             mc.outputDrawable = inputDrawable
-            mc.state = false
+            mc.setState(false)
             mc.inputLangCode = outputLanguageCode
             mc.outputLangCode = inputLanguageCode
             // code for country flags
@@ -584,9 +585,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         listContentArr.add(position, mc)
 
         requireActivity().runOnUiThread {
-            if (getRemoteConfigViewModel().getRemoteConfig(activityContext).translation_native.value) {
-                if (!isAlreadyPurchased(activityContext)) {
-                    if (isNetworkConnected(activityContext)) {
+            if (remoteConfigViewModel.getRemoteConfig(activityContext).translation_native.value) {
+                if (!activityContext.isAlreadyPurchased()) {
+                    if (activityContext.isNetworkConnected()) {
                         binding.smallAdLayout.root.visibility = View.VISIBLE
                     } else {
                         binding.smallAdLayout.root.visibility = View.GONE
@@ -601,7 +602,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             if (listContentArr.size > 0) {
                 binding.noItemFound.visibility = View.GONE
             }
-            adapter!!.notifyItemInserted(position)
+            adapter!!.notifyItemChanged(position)
             binding.recycleView.scrollToPosition(position)
         }
         // The edited row is read aloud straight away; this call comes from the io thread.
@@ -633,7 +634,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 }
                 mc.inputDrawable = inputDrawable
                 mc.outputDrawable = outputDrawable
-                mc.state = false
+                mc.setState(false)
                 mc.inputLangCode = inputLanguageCode
                 mc.outputLangCode = outputLanguageCode
                 // code for country flags
@@ -650,7 +651,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 outputDrawable = resources.getDrawable(Constants.flags[indexOutput])
                 mc.inputDrawable = outputDrawable
                 mc.outputDrawable = inputDrawable
-                mc.state = false
+                mc.setState(false)
                 mc.inputLangCode = outputLanguageCode
                 mc.outputLangCode = inputLanguageCode
                 // code for country flags
@@ -670,9 +671,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                         binding.recycleView.scrollToPosition(0)
                         binding.recycleView.visibility = View.VISIBLE
 
-                        if (getRemoteConfigViewModel().getRemoteConfig(activityContext).translation_native.value) {
-                            if (!isAlreadyPurchased(activityContext)) {
-                                if (isNetworkConnected(activityContext)) {
+                        if (remoteConfigViewModel.getRemoteConfig(activityContext).translation_native.value) {
+                            if (!activityContext.isAlreadyPurchased()) {
+                                if (activityContext.isNetworkConnected()) {
                                     binding.smallAdLayout.root.visibility = View.VISIBLE
                                 } else {
                                     binding.smallAdLayout.root.visibility = View.GONE
@@ -781,10 +782,10 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 // The recognized text is only translated in the callback of the interstitial flow.
                 showInterstitialTranslation(
                     activityContext,
-                    getRemoteConfigViewModel().getRemoteConfig(
+                    remoteConfigViewModel.getRemoteConfig(
                         activityContext
                     ).admob_interistitial.value,
-                    getRemoteConfigViewModel().getRemoteConfig(
+                    remoteConfigViewModel.getRemoteConfig(
                         activityContext
                     ).isTimeBase_interstitial
                 ) {
@@ -848,9 +849,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             speakerHelper!!.stopSpeaker()
         }
         if (listContentArr.size >= 1) {
-            if (getRemoteConfigViewModel().getRemoteConfig(activityContext).translation_native.value) {
-                if (!isAlreadyPurchased(activityContext)) {
-                    if (isNetworkConnected(activityContext)) {
+            if (remoteConfigViewModel.getRemoteConfig(activityContext).translation_native.value) {
+                if (!activityContext.isAlreadyPurchased()) {
+                    if (activityContext.isNetworkConnected()) {
                         binding.smallAdLayout.root.visibility = View.VISIBLE
                     } else {
                         binding.smallAdLayout.root.visibility = View.GONE
@@ -867,7 +868,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             binding.noItemFound.visibility = View.VISIBLE
         }
         // A purchase always hides the ad row, whatever the checks above set.
-        if(isAlreadyPurchased(requireActivity()))
+        if(requireActivity().isAlreadyPurchased())
         {
             binding.smallAdLayout.root.visibility = View.GONE
         }
@@ -939,7 +940,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
         InterstitialAdUpdated.getInstance().showAdAfterOnResume(
             requireActivity(),
-            getRemoteConfigViewModel().getRemoteConfig(requireContext()).isTimeBase_interstitial
+            remoteConfigViewModel.getRemoteConfig(requireContext()).isTimeBase_interstitial
         )
 
 

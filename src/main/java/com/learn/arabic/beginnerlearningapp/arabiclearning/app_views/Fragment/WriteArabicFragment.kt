@@ -175,7 +175,7 @@ class WriteArabicFragment: BaseFragment() {
             // Without a MainActivity the interstitial is skipped and the screen closes at once.
             // Otherwise it closes after the ad callback.
             if (mainActivityContext!=null) {
-                requireActivity().showInterAdEveryTime(getRemoteConfigViewModel().getRemoteConfig(requireContext()).admob_interistitial.value,getRemoteConfigViewModel().getRemoteConfig(requireContext()).isTimeBase_interstitial) {
+                showInterAdEveryTime(requireActivity(),remoteConfigViewModel.getRemoteConfig(requireContext()).admob_interistitial.value,remoteConfigViewModel.getRemoteConfig(requireContext()).isTimeBase_interstitial) {
                     requireActivity().onBackPressed()
                 }
             }else{
@@ -192,8 +192,8 @@ class WriteArabicFragment: BaseFragment() {
         // The ad area is hidden if purchased, offline, or the remote flag is not true; a null
         // config or flag counts as off.
         if(!requireContext().isAlreadyPurchased()){
-            if(isNetworkConnected(requireContext())){
-                if(getRemoteConfigViewModel().getRemoteConfig(requireContext())?.keyboard_banner?.value == true) {
+            if(requireContext().isNetworkConnected()){
+                if(remoteConfigViewModel.getRemoteConfig(requireContext())?.keyboard_banner?.value == true) {
                     activity?.let{BannerAdmob.loadBanner(it,getString(R.string.admob_banner_id),binding.adViewContainer) }
                 }else{
                     binding.constraintForAd.visibility = View.GONE
@@ -338,7 +338,7 @@ class WriteArabicFragment: BaseFragment() {
     }
 
     private  fun setScreen(){
-        TAG.printLog("value  ${this.setup_step}")
+        printLog(TAG, "value  ${this.setup_step}")
         // A step outside 1..3 leaves the current layout as it is.
         when (setup_step) {
             1 -> setupScreen_1()
@@ -388,7 +388,7 @@ class WriteArabicFragment: BaseFragment() {
         setScreen()
         // Runs on every resume, including the return from keyboard settings and the picker.
         InterstitialAdUpdated.getInstance().showAdAfterOnResume(
-            requireActivity(),getRemoteConfigViewModel().getRemoteConfig(
+            requireActivity(),remoteConfigViewModel.getRemoteConfig(
                 requireContext()
             ).isTimeBase_interstitial
         )

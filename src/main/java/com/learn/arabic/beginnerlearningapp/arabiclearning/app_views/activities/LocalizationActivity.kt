@@ -9,7 +9,7 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.BaseClass
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.CategoryList
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setOnSafeClickListener
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setSelectedLanguage
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.selectedLanguage
 import android.content.Intent
 import android.os.Bundle
 import java.io.ByteArrayOutputStream
@@ -63,7 +63,7 @@ class LocalizationActivity : BaseClass() {
         }
         binding.heading.text = selectedText
         // The callback only records the choice; nothing is saved until Next is pressed.
-        setSelectedLanguage {
+        selectedLanguage = {
             languageName = it
         }
 
@@ -104,8 +104,8 @@ class LocalizationActivity : BaseClass() {
                 flagName[i] = flagID
                 langCode[i] = code
                 val list = CategoryList(
-                    name,
                     flagID,
+                    name,
                     code,
                 )
                 spinnerList.add(list)

@@ -85,7 +85,7 @@ class MainActivity : BaseClass(), CallBackListener {
 
         // Purchase state is read once here; these views do not update if it changes while this
         // activity lives.
-        if (isAlreadyPurchased(this)) {
+        if (isAlreadyPurchased()) {
             binding?.subscriptionBtn?.visibility = View.GONE
             binding?.navViewLayout?.navSubsLayout?.visibility = View.GONE
         } else {
@@ -134,11 +134,11 @@ class MainActivity : BaseClass(), CallBackListener {
 
         binding?.subscriptionBtn?.setOnSafeClickListener {
 
-            if (!isAlreadyPurchased(this)) {
+            if (!isAlreadyPurchased()) {
                 // Closes the drawer and clears the new-notification flag before opening the
                 // subscription screen.
                 closeNavigationDrawer()
-                setIsNewNotification(this, false)
+                setIsNewNotification(false)
                 gotoSubscription()
             } else
                 Toast.makeText(applicationContext, "Already Purchased", Toast.LENGTH_SHORT).show()
@@ -176,7 +176,7 @@ class MainActivity : BaseClass(), CallBackListener {
 
                 } else {
                     binding?.menuCheckbox?.isChecked = false
-                    toast(this, "You do not have any item to delete")
+                    toast("You do not have any item to delete")
                 }
             }
         }
@@ -187,7 +187,7 @@ class MainActivity : BaseClass(), CallBackListener {
         // On first open the graph's start destination becomes the keyboard screen; setGraph
         // reapplies the changed graph so it takes effect. Back from the keyboard screen is routed
         // to the basic screen in onBackPressed.
-        if (isAppOpenFirstTime(this)) {
+        if (isAppOpenFirstTime()) {
             val navGraph = navController?.graph
             navGraph?.setStartDestination(R.id.menu_nav_keyboard)
             if (navGraph != null)
@@ -200,7 +200,6 @@ class MainActivity : BaseClass(), CallBackListener {
 
         if (navHostFragment != null) {
             handleNavigationControll(
-                this,
                 navHostFragment!!.navController,
                 binding!!.navView,
                 remoteConfigViewModel.getRemoteConfig(this).admob_interistitial!!.value,
@@ -229,7 +228,6 @@ class MainActivity : BaseClass(), CallBackListener {
                 callForTranslation = false
                 callFromServise = false
                 navigateToFragments(
-                    this,
                     navHostFragment!!.navController,
                     R.id.menu_nav_dictionary
                 )
@@ -238,7 +236,6 @@ class MainActivity : BaseClass(), CallBackListener {
                 callForTranslation = false
                 callFromServise = false
                 navigateToFragments(
-                    this,
                     navHostFragment!!.navController,
                     R.id.menu_nav_translate
                 )
@@ -313,7 +310,7 @@ class MainActivity : BaseClass(), CallBackListener {
                 closeNavigationDrawer()
             else {
                 closeNavigationDrawer()
-                navigateToFragments(this, navHostFragment!!.navController, R.id.menu_nav_basic)
+                navigateToFragments(navHostFragment!!.navController, R.id.menu_nav_basic)
             }
 
         }
@@ -325,7 +322,7 @@ class MainActivity : BaseClass(), CallBackListener {
                 remoteConfigViewModel.getRemoteConfig(this).admob_interistitial!!.value,
                 remoteConfigViewModel.getRemoteConfig(this).isTimeBase_interstitial
             ) {
-                navigateToFragments(this, navHostFragment!!.navController, R.id.fragmentTodayWord)
+                navigateToFragments(navHostFragment!!.navController, R.id.fragmentTodayWord)
                 closeNavigationDrawer()
             }
 
@@ -338,20 +335,20 @@ class MainActivity : BaseClass(), CallBackListener {
             startActivity(browserIntent)
         }
         binding?.navViewLayout?.notificationLayout?.setOnSafeClickListener {
-            if (checkPermissionNotification(this)) {
+            if (checkPermissionNotification()) {
                 // A missing interstitial flag counts as false, so the screen opens without an ad.
                 if (remoteConfigViewModel.getRemoteConfig(this).admob_interistitial?.value == true){
-                    showInterstitial(this) {
-                        navigateToActivity(this, NotificationActivity::class.java)             }
+                    showInterstitial {
+                        navigateToActivity(NotificationActivity::class.java)             }
                 }else{
-                    navigateToActivity(this, NotificationActivity::class.java)
+                    navigateToActivity(NotificationActivity::class.java)
                 }
 
             } else
-                requestPermissionApi33OnlyNotification(this, this) {
+                requestPermissionApi33OnlyNotification(this) {
                     isGranted: Boolean ->
                     if (isGranted)
-                    navigateToActivity(this, NotificationActivity::class.java)
+                    navigateToActivity(NotificationActivity::class.java)
                 }
 
         }
@@ -366,7 +363,7 @@ class MainActivity : BaseClass(), CallBackListener {
             ) {
                 // Navigates and closes the drawer only inside the ad callback, as for word of the
                 // day.
-                navigateToFragments(this, navHostFragment!!.navController, R.id.fragmentFavorite)
+                navigateToFragments(navHostFragment!!.navController, R.id.fragmentFavorite)
                 closeNavigationDrawer()
             }
 
@@ -379,9 +376,9 @@ class MainActivity : BaseClass(), CallBackListener {
         }
 
         binding?.navViewLayout?.navSubsLayout?.setOnSafeClickListener {
-            if (!isAlreadyPurchased(this)) {
+            if (!isAlreadyPurchased()) {
                 closeNavigationDrawer()
-                setIsNewNotification(this, false)
+                setIsNewNotification(false)
                 gotoSubscription()
             } else
                 Toast.makeText(applicationContext, "Already Purchased", Toast.LENGTH_SHORT).show()
@@ -401,7 +398,7 @@ class MainActivity : BaseClass(), CallBackListener {
             ) binding?.drawerLayout!!.closeDrawer(Gravity.START)
 
 
-            shareApp(activity = this)
+            shareApp()
 
 
         }
@@ -424,14 +421,12 @@ class MainActivity : BaseClass(), CallBackListener {
             // Only the extra "key" equal to "translate" opens the translate screen; any other
             // value, or no extra at all, opens the dictionary.
             if (intent.getStringExtra("key") == "translate")
-                navigateToFragmentsController(
-                    this@MainActivity,
+                this@MainActivity.navigateToFragmentsController(
                     navHostFragment!!.navController,
                     R.id.menu_nav_translate
                 )
             else
-                navigateToFragmentsController(
-                    this@MainActivity,
+                this@MainActivity.navigateToFragmentsController(
                     navHostFragment!!.navController,
                     R.id.menu_nav_dictionary
                 )
@@ -448,7 +443,7 @@ class MainActivity : BaseClass(), CallBackListener {
 
         // Gives the interstitial helper a chance to show an ad on every resume, with the
         // time-based setting from remote config.
-        InterstitialAdUpdated.instance.showAdAfterOnResume(
+        InterstitialAdUpdated.getInstance().showAdAfterOnResume(
             this,
             remoteConfigViewModel.getRemoteConfig(this).isTimeBase_interstitial
         )
@@ -491,7 +486,7 @@ class MainActivity : BaseClass(), CallBackListener {
         if (binding?.drawerLayout != null && binding?.drawerLayout!!.isDrawerOpen(Gravity.START))
             binding?.drawerLayout!!.closeDrawer(Gravity.START)
         else {
-            binding?.root?.let { hideKeyboard(this, it) }
+            binding?.root?.let { hideKeyboard(it) }
             binding?.drawerLayout?.openDrawer(Gravity.START)
         }
     }
@@ -652,7 +647,7 @@ class MainActivity : BaseClass(), CallBackListener {
 
 
     private fun gotoSubscription() {
-        navigateToActivity(this, SubcriptionActivity::class.java)
+        navigateToActivity(SubcriptionActivity::class.java)
 
     }
 }

@@ -15,7 +15,7 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.onCopyData
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.onShareData
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.printLog
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setIsNewNotification
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setNotificationIsComming
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isNotificationIsComming
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setOnSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -31,9 +31,9 @@ class NotificationActivity : BaseClass() {
         binding = ActivityNotificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Opening this screen clears both the incoming and the new-notification markers.
-        setNotificationIsComming(false)
+        isNotificationIsComming = false
         val preference = getSharedPreferences("SettingsPref", MODE_PRIVATE)
-        setIsNewNotification(this, false)
+        setIsNewNotification(false)
         showSmallNatvie()
         notificationTitle_tv = preference.getString("notificationTitle", "")!!
         notificationDiscription_tv = preference.getString("notificationDetails", "")!!
@@ -53,10 +53,10 @@ class NotificationActivity : BaseClass() {
         printLog(TAG, " detetails   " + binding.notifyDetailTv.text)
         printLog(TAG, " data   $data")
         binding.copyBtn.setOnSafeClickListener {
-            onCopyData(this, data)
+            onCopyData(data)
         }
         binding.shareBtn.setOnSafeClickListener {
-            onShareData(this, data)
+            onShareData(data)
         }
         binding.backButtonIv.setOnSafeClickListener { onBackPressed() }
 
@@ -67,7 +67,7 @@ class NotificationActivity : BaseClass() {
     private fun showSmallNatvie() {
         // The banner needs all three: no purchase, a network connection, and the
         // notification_banner remote flag. Otherwise the container is hidden.
-        if (!isAlreadyPurchased(this) && isNetworkConnected(this)) {
+        if (!isAlreadyPurchased() && isNetworkConnected()) {
             if (remoteConfigViewModel.getRemoteConfig(this).notification_banner.value) {
                 binding.constraintForAd.visibility = View.VISIBLE
                 BannerAdmob.loadBanner(

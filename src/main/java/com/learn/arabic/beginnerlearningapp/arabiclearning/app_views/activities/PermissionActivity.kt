@@ -103,7 +103,7 @@ class PermissionActivity : BaseClass() {
     // Continues to the welcome screen whether or not the permission is granted
     fun allowPermission() {
         // When permission is already held, no request is made.
-        if (checkPermission(this)) {
+        if (checkPermission()) {
             val intent = Intent(this, WelcomeActivity::class.java)
             intent.putExtra("fine","Main")
             startActivity(intent)

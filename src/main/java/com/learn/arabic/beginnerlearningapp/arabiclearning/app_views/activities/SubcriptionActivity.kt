@@ -305,9 +305,9 @@ class SubcriptionActivity : BaseClass() {
             // The flag is cleared before switching, so a later Back does not reopen
             // NotificationActivity.
             setIsNewNotification(false)
-            switchActivity(this@SubcriptionActivity, NotificationActivity::class.java)
+            switchActivity(NotificationActivity::class.java)
         } else if (intent.extras != null && intent.extras!!.getBoolean("isFromSplash", false)) {
-            switchActivity(this@SubcriptionActivity, MainActivity::class.java)
+            switchActivity(MainActivity::class.java)
         } else {
             super.onBackPressed()
         }

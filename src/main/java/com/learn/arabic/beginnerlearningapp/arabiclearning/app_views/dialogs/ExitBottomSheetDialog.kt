@@ -57,7 +57,7 @@ class ExitBottomSheetDialog : BottomSheetDialogFragment() {
                 // The ad loader needs the host activity, so nothing is loaded when the fragment
                 // has none.
                 if (mActivity != null) {
-                    setPreloadNativeAd(mActivity,  smallAdLayout.splashShimmer, smallAdLayout.nativeAdContainerView,
+                    mActivity.setPreloadNativeAd(smallAdLayout.splashShimmer, smallAdLayout.nativeAdContainerView,
                         R.layout.native_exit_screen_ads, bottomSheetNative_Ad, remoteViewModel.getRemoteConfig(requireContext())?.exitBottomSheet_native?.color.toString())
                 }
             }

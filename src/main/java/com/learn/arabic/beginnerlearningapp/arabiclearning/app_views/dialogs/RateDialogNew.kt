@@ -56,17 +56,17 @@ class RateDialogNew(var context: Activity) :OnRatingBarChangeListener {
 
         submitRatingBtn!!.setOnSafeClickListener {
             if(isRateUs){
-                rateUs(this.context)
+                context.rateUs()
 
             }else{
-                sendEmail(this.context)
+                context.sendEmail()
 
             }
             dialog?.dismiss()
             // The rating-done flag is written on both paths, but not when "not now" or a cancel
             // closes the dialog.
-            val editor = getMyPreferences(this.context).edit()
-            editor.putBoolean(Constants.isRatingDoneFirstTime(),true)
+            val editor = context.getMyPreferences().edit()
+            editor.putBoolean(Constants.IS_RATING_APPLIED,true)
             editor.apply()
 
         }

@@ -10,9 +10,9 @@ import retrofit2.Response
 object ApiCall {
     fun response(result: ApiResultInterface) =
         object : Callback<List<DictionaryMainModel>> {
-            // Network or parsing errors; the message can be null.
+            // Network or parsing errors; a null message is replaced by the error's name.
             override fun onFailure(call: Call<List<DictionaryMainModel>>, t: Throwable) {
-                result.onFail(t.message)
+                result.onFail(t.message ?: t.toString())
             }
 
             override fun onResponse(

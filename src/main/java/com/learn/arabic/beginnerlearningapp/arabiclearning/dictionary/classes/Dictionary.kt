@@ -26,12 +26,12 @@ object Dictionary:ApiResultInterface {
         this.returningResponse=returningResponse
     }
 
-    override fun onSuccess(response: Response<List<DictionaryMainModel>>?) {
-        // Body may be null even on success.
-        returningResponse.onSuccess(response?.body())
+    override fun onSuccess(response: Response<List<DictionaryMainModel>>) {
+        // Body may be null even on success; it is then passed on as an empty list.
+        returningResponse.onSuccess(response.body() ?: emptyList())
     }
 
-    override fun onFail(message: String?) {
+    override fun onFail(message: String) {
         returningResponse.onFail(message)
     }
 }

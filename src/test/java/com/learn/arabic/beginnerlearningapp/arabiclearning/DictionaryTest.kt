@@ -1,0 +1,257 @@
+package com.learn.arabic.beginnerlearningapp.arabiclearning
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
+import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.Fragment.DictionaryFragment
+import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
+import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
+import com.learn.arabic.beginnerlearningapp.arabiclearning.dictionary.classes.Dictionary
+import com.learn.arabic.beginnerlearningapp.arabiclearning.dictionary.interfaces.ReturningResponse
+import com.learn.arabic.beginnerlearningapp.arabiclearning.dictionary.model.DictionaryMainModel
+import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteConfig
+import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteDefaultVal
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import stubserver.DictionaryServer
+import stubserver.StubServers
+import stubserver.TranslateServer
+import java.nio.file.Files
+import java.util.Locale
+
+/** Job 10: the Dictionary tab looks words up over the local stand-ins of the two web APIs. */
+class DictionaryTest : AppTest() {
+    private lateinit var dictionary: HttpServer
+    private lateinit var translate: HttpServer
+
+    @Before
+    fun startServers() {
+        translate = TranslateServer.start(0)
+        System.setProperty("translate.base.url", StubServers.baseUrl(translate))
+        useDictionary(DictionaryServer.start(0))
+        DictionaryFragment.selectedLanguage = "English"
+    }
+
+    @After
+    fun stopServers() {
+        dictionary.stop(0)
+        translate.stop(0)
+        System.clearProperty("dictionary.base.url")
+        System.clearProperty("translate.base.url")
+        DictionaryFragment.selectedLanguage = "English"
+    }
+
+    private fun useDictionary(server: HttpServer) {
+        dictionary = server
+        System.setProperty("dictionary.base.url", StubServers.baseUrl(server) + "/")
+    }
+
+    /** A later run: splash, then MainActivity switched to the Dictionary tab. */
+    private fun openDictionary(beforeMain: () -> Unit = {}): MainActivity {
+        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
+        SharedPref(app).setIsAppOpenFirstTime(false)
+        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+        launch(SplashScreenMain::class.java)
+        idle(3000)
+        val intent = nextStarted()
+        beforeMain()
+        val main = launch(MainActivity::class.java, intent)
+        main.tab(R.id.menu_nav_dictionary)
+        return main
+    }
+
+    private fun MainActivity.tab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = id
+        idle(1000)
+    }
+
+    /** Polls the main looper until [done] holds; the web calls answer on other threads. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            idle(50)
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("no answer in time")
+    }
+
+    /** Safe clicks block every other click for a second. */
+    private fun View.tap() {
+        performClick()
+        idle(1000)
+    }
+
+    private fun MainActivity.search(word: String) {
+        findViewById<TextView>(R.id.searchEditText).text = word
+        findViewById<View>(R.id.searchBtn).tap()
+    }
+
+    private fun MainActivity.status() = findViewById<TextView>(R.id.statusText)
+    private fun MainActivity.chips() = findViewById<RecyclerView>(R.id.partOfSpeechRecycler)
+    private fun MainActivity.meanings() = findViewById<RecyclerView>(R.id.meaningsRecycler)
+
+    private fun RecyclerView.texts(id: Int) =
+        (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun lookingUpAWordShowsItsPartsOfSpeechAndTheFirstPartsMeanings() {
+        val main = openDictionary()
+        assertEquals(View.VISIBLE, main.status().visibility)
+        assertEquals("Search a word to see its meanings.", main.status().text.toString())
+        assertEquals(0, main.chips().childCount)
+
+        main.search("Book")
+        waitFor { main.chips().childCount > 0 }
+        assertEquals(listOf("noun", "verb"), main.chips().texts(R.id.txtVewItems))
+        assertEquals(
+            listOf("A set of printed pages bound together inside a cover.\nA written work published as a single piece.\n"),
+            main.meanings().texts(R.id.definition)
+        )
+        assertEquals(listOf("volume\nwork\n"), main.meanings().texts(R.id.left_syno))
+        assertEquals(View.GONE, main.status().visibility)
+    }
+
+    @Test
+    fun tappingAnotherPartOfSpeechShowsItsMeanings() {
+        val main = openDictionary()
+        main.search("book")
+        waitFor { main.chips().childCount > 0 }
+        main.chips().getChildAt(1).findViewById<View>(R.id.txtVewItems).tap()
+        assertEquals(
+            listOf("To arrange to have a seat, room or ticket in advance.\n"),
+            main.meanings().texts(R.id.definition)
+        )
+        assertEquals(listOf("We booked a table for two.\n"), main.meanings().texts(R.id.example))
+    }
+
+    @Test
+    fun anUnknownWordShowsTheNotFoundMessageInsteadOfTheLastWord() {
+        val main = openDictionary()
+        main.search("water")
+        waitFor { main.chips().childCount > 0 }
+        main.search("qwertyuiop")
+        waitFor { main.status().visibility == View.VISIBLE }
+        assertEquals("No word found...", main.status().text.toString())
+        assertEquals(0, main.chips().childCount)
+        assertEquals(0, main.meanings().childCount)
+    }
+
+    @Test
+    fun arabicModeShowsTheMeaningsTranslated() {
+        val main = openDictionary()
+        main.search("water")
+        waitFor { main.chips().childCount > 0 }
+        main.findViewById<View>(R.id.arabicRadio).tap()
+        val example = { main.meanings().texts(R.id.example) }
+        waitFor { example() == listOf("Drink a glass of ماء.\n") }
+        assertEquals(
+            listOf("The clear liquid that falls as rain و fills rivers و seas.\n"),
+            main.meanings().texts(R.id.definition)
+        )
+
+        main.meanings().getChildAt(0).findViewById<View>(R.id.speakerHeading).tap()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals("The clear liquid that falls as rain و fills rivers و seas.\n", tts.lastSpokenText)
+        assertEquals(Locale.forLanguageTag("ar-SA"), tts.currentLanguage)
+    }
+
+    @Test
+    fun speakCopyAndShareTakeTheMeaningWithoutMarkers() {
+        val data = Files.createTempFile("dictionary", ".json")
+        Files.write(data, """{"en": [{"word": "kitab", "meanings": [{"partOfSpeech": "noun",
+            "definitions": [{"definition": "*A book^ to ~read!", "example": "~Read^ it*",
+            "synonyms": [], "antonyms": []}]}]}]}""".toByteArray())
+        dictionary.stop(0)
+        useDictionary(DictionaryServer.start(0, data))
+        val main = openDictionary()
+        main.search("kitab")
+        waitFor { main.meanings().childCount > 0 }
+        val row = main.meanings().getChildAt(0)
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+
+        row.findViewById<View>(R.id.speakerHeading).tap()
+        assertEquals("A book to read\n", tts.lastSpokenText)
+        row.findViewById<View>(R.id.speakerExample).tap()
+        assertEquals("Read it\n", tts.lastSpokenText)
+
+        row.findViewById<View>(R.id.copyDic).tap()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("A book to read\n", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        row.findViewById<View>(R.id.shareDic).tap()
+        val chooser = nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("A book to read\n", send.getStringExtra(Intent.EXTRA_TEXT))
+        Files.delete(data)
+    }
+
+    @Test
+    fun theNativeAdSlotFollowsTheDictionaryFlagAndThePurchase() {
+        val slot = { main: MainActivity -> main.findViewById<View>(R.id.small_ad_layout).visibility }
+        val config = FirebaseRemoteConfig.getInstance()
+        val key = app.getString(R.string.remote_topic)
+        val flagOn = Gson().toJson(RemoteConfig(Dictionary_native = RemoteDefaultVal(true)))
+
+        var main = openDictionary()
+        assertEquals(View.GONE, slot(main)) // flag off by default
+
+        main = openDictionary {
+            config.setDefaultsAsync(mapOf(key to flagOn))
+            waitFor { config.getString(key) == flagOn }
+        }
+        assertEquals(View.VISIBLE, slot(main)) // unpaid: the slot waits for an ad
+
+        SharedPref(app).setPurchasedApp(true)
+        main.tab(R.id.menu_nav_basic)
+        main.tab(R.id.menu_nav_dictionary)
+        assertEquals(View.GONE, slot(main))
+    }
+
+    @Test
+    fun theLookupParsesEntriesAndReportsUnknownWordsAndFailures() {
+        var entries: List<DictionaryMainModel>? = null
+        var failure: String? = null
+        val listener = object : ReturningResponse {
+            override fun onSuccess(response: List<DictionaryMainModel>) { entries = response }
+            override fun onFail(message: String) { failure = message }
+        }
+
+        Dictionary.response(word = "hello", returningResponse = listener)
+        waitFor { entries != null }
+        val entry = entries!!.single()
+        assertEquals("hello", entry.word)
+        assertEquals("A variant of an older call used to attract attention.", entry.origin)
+        assertEquals(listOf("exclamation", "noun"), entry.meanings!!.map { it.partOfSpeech })
+        val definition = entry.meanings!![0].definationlist!!.single()
+        assertEquals("Said when meeting someone or when answering the phone.", definition.defination)
+        assertEquals("Hello, how are you today?", definition.examples)
+        assertEquals(listOf("hi", "greetings"), definition.synonyms)
+        assertEquals(listOf("goodbye"), definition.antonyms)
+
+        Dictionary.response(word = "qwertyuiop", returningResponse = listener)
+        waitFor { failure != null }
+        assertEquals("No word found...", failure)
+
+        failure = null
+        dictionary.stop(0)
+        Dictionary.response(word = "hello", returningResponse = listener)
+        waitFor { failure != null }
+        assertNotEquals("No word found...", failure)
+    }
+}

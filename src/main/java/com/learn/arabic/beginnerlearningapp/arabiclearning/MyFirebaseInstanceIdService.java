@@ -16,7 +16,9 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref;
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain;
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.Constants;
 
 /**
  * Shows each incoming push message as a local notification that opens SplashScreenMain.
@@ -29,17 +31,25 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
     }
 
     /**
-     * Expects a notification payload, because getNotification() returns null for data-only
-     * messages.
+     * Shows and keeps a message with a notification payload for NotificationActivity;
+     * getNotification() returns null for data-only messages, which are skipped.
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         super.onMessageReceived(remoteMessage);
         Log.e("FireBaseReceiver", "onMessageReceived: ");
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        if (notification == null) return;
+        getSharedPreferences(SharedPref.PREF_NAME, MODE_PRIVATE).edit()
+                .putString(Constants.notificationTitle, notification.getTitle())
+                .putString(Constants.notificationDetails, notification.getBody())
+                .putString(Constants.notificationImage, notification.getImageUrl() == null ? "" : notification.getImageUrl().toString())
+                .commit();
+        new SharedPref(this).setIsNewNotification(true);
         Intent _Intent = new Intent(this, SplashScreenMain.class);
         _Intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        showNotificationMessage(this, remoteMessage.getNotification().getBody(), _Intent);
+        showNotificationMessage(this, notification.getBody(), _Intent);
     }
 
 

@@ -10,6 +10,7 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteC
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteConfig
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.BaseClass
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isComeNewNotification
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isAlreadyPurchased
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.showInterstitialSplash
 import java.io.IOException
@@ -18,7 +19,7 @@ import java.io.IOException
  * Launcher screen: copies the asset database, fetches remote config and routes once, either when
  * the config answers or after a timeout. The first run goes through onboarding (language,
  * permission, welcome); later runs, and the keyboard and notification taps that reopen this
- * screen, go to MainActivity.
+ * screen, go to MainActivity, or first to NotificationActivity while a new message is flagged.
  */
 class SplashScreenMain : BaseClass() {
 
@@ -56,6 +57,12 @@ class SplashScreenMain : BaseClass() {
     private fun route() {
         // PermissionActivity (on back) and WelcomeActivity mark onboarding done with IS_FIRST.
         val onboardingDone = PreferenceHelper[PreferenceHelper.IS_FIRST, false] == true
+        if (onboardingDone && isComeNewNotification()) {
+            // NotificationActivity's back goes on to MainActivity.
+            startActivity(Intent(this, NotificationActivity::class.java).putExtra("isFromSplash", true))
+            finish()
+            return
+        }
         startActivity(
             Intent(
                 this,

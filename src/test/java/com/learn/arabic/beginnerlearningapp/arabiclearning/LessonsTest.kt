@@ -29,7 +29,10 @@ import java.util.Calendar
 class LessonsTest : AppTest() {
     private val played = ArrayList<ShadowMediaPlayer>()
 
-    /** Click throttles are process-wide while Robolectric's clock starts again for each test. */
+    /**
+     * Click throttles are process-wide while Robolectric's clock starts again for each test. Every
+     * MediaPlayer source plays for 500 ms; the players created are kept in [played].
+     */
     @Before
     fun setUp() {
         singleClick = false
@@ -192,6 +195,7 @@ class LessonsTest : AppTest() {
         assertEquals(listOf("Bread", "Red", "Thank you"), DataBase(app).favData.map { it.english_word })
     }
 
+    /** A later run through the launcher, which copies the database and sets the remote-config defaults. */
     private fun laterRunMain(lang: Int = 0): MainActivity {
         PreferenceHelper[PreferenceHelper.IS_FIRST] = true
         SharedPref(app).setIsAppOpenFirstTime(false)

@@ -79,7 +79,7 @@ class ConversationAdapter3(
             positionGlobal = position
             val currentItem = conversationList!![position]
             // Alternate the bubble style between the two speakers
-            if (!isInputChat) {
+            if (position % 2 == 0) {
                 bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_bubble)
                 isInputChat = !isInputChat
             } else {
@@ -168,6 +168,7 @@ class ConversationAdapter3(
                 mediaPlayer!!.release()
                 mediaPlayer = null
                 isAlreadyPlaying = false
+                isSingleConversationPlaying = false
                 playConversation.setBackgroundResource(R.drawable.ic_pause)
 
                 if (positionGlobal != null) {

@@ -19,11 +19,13 @@ class RemoteViewModel(
     var mContext: Context = application.applicationContext
 
     /**
-     * Reads only values already activated under the remote_topic key; it starts no fetch.
+     * Reads only values already activated under the remote_topic key; it starts no fetch. A read
+     * before RemoteClient's defaults have landed finds nothing and gets those defaults,
+     * RemoteConfig().
      */
     fun getRemoteConfig(context: Context): RemoteConfig {
         val data = repository.getFirebaseRemoteConfig()
             .getString(context.getString(R.string.remote_topic))
-        return Gson().fromJson(data, RemoteConfig::class.java)
+        return Gson().fromJson(data, RemoteConfig::class.java) ?: RemoteConfig()
     }
 }

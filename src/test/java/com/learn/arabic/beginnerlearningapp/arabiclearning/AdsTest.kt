@@ -13,6 +13,7 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.
 import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.InterstitialAdUpdated
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteConfig
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteDefaultVal
+import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteRepository
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteViewModel
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.MicCounter
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
@@ -63,7 +64,8 @@ class AdsTest : AppTest() {
     fun remoteDefaultsAreReadableAtOnceAndKeepTheDeclaredKeys() {
         val frc = FirebaseRemoteConfig.getInstance()
         frc.setDefaultsAsync(emptyMap<String, Any>()).waitDone() // nothing in place yet
-        val config = GlobalContext.get().get<RemoteViewModel>().getRemoteConfig(app) // first read
+        assertEquals(RemoteConfig(), RemoteViewModel(app, RemoteRepository(frc)).getRemoteConfig(app))
+        val config = GlobalContext.get().get<RemoteViewModel>().getRemoteConfig(app) // Koin's RemoteClient().init, then a read at once
         assertEquals(RemoteConfig(), config)
 
         val key = app.getString(R.string.remote_topic)

@@ -108,7 +108,6 @@ class ShellTest : AppTest() {
 
     @Test
     fun drawerItemsOpenTheirScreens() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = laterMain()
         click(main, R.id.menuIV)
         assertTrue(drawer(main).isDrawerOpen(Gravity.START))
@@ -127,6 +126,13 @@ class ShellTest : AppTest() {
         click(main, R.id.action_home)
         assertEquals(R.id.menu_nav_basic, destination(main))
 
+        click(main, R.id.notification_layout)
+        val request = shadowOf(main).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(1))
+        idle(1000)
+        assertEquals(NotificationActivity::class.java.name, nextStarted()!!.component!!.className)
         click(main, R.id.notification_layout)
         assertEquals(NotificationActivity::class.java.name, nextStarted()!!.component!!.className)
         click(main, R.id.nav_Subs_layout)

@@ -212,8 +212,11 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
     }
 
+    /** Loading dots over the list, shown while a translation request runs. */
+    private lateinit var progressBar: DotProgressBar
+
     private fun initMembers() {
-        val progressBar = DotProgressBar(activity)
+        progressBar = DotProgressBar(activity)
         progressBar.setStartColor(Color.BLACK)
         progressBar.setDotAmount(5)
         progressBar.visibility = View.GONE
@@ -224,6 +227,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         )
         layoutParams.gravity = Gravity.CENTER
         progressBar.layoutParams = layoutParams
+        binding.translationBgFrameLayout.addView(progressBar)
         languageList = ArrayList()
         notificationPrefs = WeeklyNotificationPrefs(requireActivity())
         preferences = requireActivity().getSharedPreferences("NOTIFICATION", Context.MODE_PRIVATE)
@@ -311,18 +315,23 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
     /**
      * The emitted value and any error are ignored; run() reports failures itself through toasts.
+     * The loading dots show from the subscription until the request ends.
      */
     fun asyntaskObserver(inputdata: String) {
         createObservable(inputdata)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<String> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    progressBar.visibility = View.VISIBLE
+                }
 
                 override fun onNext(value: String) {}
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    progressBar.visibility = View.GONE
+                }
                 override fun onComplete() {
-
+                    progressBar.visibility = View.GONE
                 }
             })
     }
@@ -410,7 +419,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         binding.spOutputLanguage.setSelection(outputSpinnerDefaultPosition)
 
         binding.spOutputLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 PreferenceClass.setOutputLangPosition(activity, position)
                 // The codes live in the companion object, so they are shared by every instance and
                 // outlive this view.
@@ -421,7 +430,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         binding.spInputLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 PreferenceClass.setInputLangPosition(activity, position)
                 inputLanguageCode = languages!![position].getCode()
                 languageInput = languages!![position].getName()

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
@@ -79,15 +80,20 @@ class TranslateTest : AppTest() {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
-    /** The request runs on an Rx io thread: lets the main looper run until the list holds [count] cards. */
-    private fun waitForCards(main: Activity, count: Int) {
+    /** The request runs on an Rx io thread: lets the main looper run until [done] (at most 10 s). */
+    private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (list(main).adapter!!.itemCount != count && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             idle(20)
         }
         idle(100)
-        assertEquals(count, list(main).adapter!!.itemCount)
+    }
+
+    /** Waits until the list shows [count] cards (the io thread fills the list before the views follow). */
+    private fun waitForCards(main: Activity, count: Int) {
+        waitUntil { list(main).adapter!!.itemCount == count && list(main).childCount == count }
+        assertEquals(count, list(main).childCount)
     }
 
     private fun translateTyped(main: Activity, text: String, cards: Int) {
@@ -121,6 +127,10 @@ class TranslateTest : AppTest() {
         translateTyped(main, "صباح الخير", 1)
         assertEquals("good morning", text(card(main, 0), R.id.tv_output))
         assertEquals("Arabic", text(card(main, 0), R.id.tv_languageinput))
+        tap(main, R.id.menu_nav_basic)
+        tap(main, R.id.menu_nav_translate)
+        assertEquals("Arabic", main.findViewById<Spinner>(R.id.spInputLanguage).selectedItem)
+        assertEquals("English", main.findViewById<Spinner>(R.id.spOutputLanguage).selectedItem)
     }
 
     @Test
@@ -129,17 +139,18 @@ class TranslateTest : AppTest() {
         val field = main.findViewById<EditText>(R.id.ContentText)
         field.setText("Good morning my friend")
         main.findViewById<View>(R.id.translate).performClick()
-        val dots = main.findViewById<View>(R.id.translationBgFrameLayout)
-            .let { frame -> (frame as android.view.ViewGroup).getChildAt(frame.childCount - 1) as DotProgressBar }
+        val frame = main.findViewById<ViewGroup>(R.id.translationBgFrameLayout)
+        val dots = frame.getChildAt(frame.childCount - 1) as DotProgressBar
         assertEquals(View.VISIBLE, dots.visibility)
         idle(1000)
-        waitForCards(main, 1)
+        waitUntil { dots.visibility == View.GONE }
         assertEquals(View.GONE, dots.visibility)
+        assertEquals(1, list(main).adapter!!.itemCount)
         assertEquals("", field.text.toString())
-        translateTyped(main, "thank you", 2)
+        translateTyped(main, "bread & water", 2)
         val newest = card(main, 0)
-        assertEquals("thank you", text(newest, R.id.tv_input))
-        assertEquals("شكرا", text(newest, R.id.tv_output))
+        assertEquals("bread & water", text(newest, R.id.tv_input))
+        assertEquals("خبز & ماء", text(newest, R.id.tv_output))
         assertEquals("English", text(newest, R.id.tv_languageinput))
         assertEquals("Arabic", text(newest, R.id.tv_languageoutput))
         assertEquals(R.drawable.english, flag(newest, R.id.iv_flag_input))
@@ -155,6 +166,17 @@ class TranslateTest : AppTest() {
         assertEquals("First write the text here", ShadowToast.getTextOfLatestToast())
         assertEquals(0, list(main).adapter!!.itemCount)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.noItemFound).visibility)
+    }
+
+    @Test
+    fun unreachableServerGivesTheNetworkMessageAndNoCard() {
+        val main = openTranslate()
+        server.stop(0)
+        main.findViewById<EditText>(R.id.ContentText).setText("hello")
+        tap(main, R.id.translate)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("There seems to be a network issue!", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, list(main).adapter!!.itemCount)
     }
 
     @Test
@@ -214,12 +236,7 @@ class TranslateTest : AppTest() {
         assertEquals("sun", edit.text.toString())
         edit.setText("big house")
         tap(dialog.findViewById<View>(R.id.btn_dialog_save))
-        val end = System.currentTimeMillis() + 10_000
-        while (text(card(main, 1), R.id.tv_output) == "شمس" && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            idle(20)
-        }
-        idle(100)
+        waitUntil { text(card(main, 1), R.id.tv_output) != "شمس" }
         assertEquals(2, list(main).adapter!!.itemCount)
         assertEquals("big house", text(card(main, 1), R.id.tv_input))
         assertEquals("كبير بيت", text(card(main, 1), R.id.tv_output))

@@ -189,6 +189,7 @@ class ConversationsTest : AppTest() {
         assertEquals("aud_b_1_1", playing(activity))
         screen.pause().stop()
         assertEquals(null, playing(activity))
+        assertEquals(R.drawable.ic_play, bg(play))
         screen.restart().resume().also { idle() }
         tap(play)
         assertEquals("aud_b_1_0", playing(activity))

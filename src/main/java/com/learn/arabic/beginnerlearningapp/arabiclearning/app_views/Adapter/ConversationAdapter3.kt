@@ -169,7 +169,7 @@ class ConversationAdapter3(
                 mediaPlayer = null
                 isAlreadyPlaying = false
                 isSingleConversationPlaying = false
-                playConversation.setBackgroundResource(R.drawable.ic_pause)
+                playConversation.setBackgroundResource(R.drawable.ic_play)
 
                 if (positionGlobal != null) {
                     myHolder[positionGlobal!!].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_bubble)

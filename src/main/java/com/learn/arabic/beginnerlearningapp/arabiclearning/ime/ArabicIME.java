@@ -243,6 +243,7 @@ public class ArabicIME extends InputMethodService implements
         keyboardView.setOnKeyboardActionListener(this);
         keyboardView.setKeyboard(keyboard_qwerty_bangla);
         keyboard = keyboard_qwerty_bangla;
+        isCheckKeyboard = true;
         voicetag = "ar";
         tag = 1;
         prepareVoice();

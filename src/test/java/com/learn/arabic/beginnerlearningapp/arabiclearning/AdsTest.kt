@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.InterstitialAdUpdated
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteConfig
@@ -16,8 +15,6 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteD
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteRepository
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteViewModel
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.MicCounter
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.advanceArabicCounter
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.basicArabicCounter
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.conversationAdvanceCounter
@@ -53,9 +50,7 @@ class AdsTest : AppTest() {
 
     private fun laterRun() {
         DataBase(app).createDataBase()
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+        markLaterRun()
     }
 
     private fun Activity.visibility(id: Int) = findViewById<View>(id).visibility

@@ -5,7 +5,17 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
+import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.Adapter.ConversationAdapter3
+import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.OpenApp
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.callForDictionary
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.callForTranslation
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.callFromServise
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -17,6 +27,28 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The app's globals start as in a new process. Statics outlive one test here: the safe-click gate,
+     * cleared by a runnable that an ended test's looper drops; the click throttle's time, from a clock
+     * that restarts each test; the keyboard's flags; the conversation player's state.
+     */
+    @Before
+    fun freshProcessGlobals() {
+        singleClick = false
+        Class.forName("com.learn.arabic.beginnerlearningapp.arabiclearning.utils.ExtenstionFunctionsKt")
+            .getDeclaredField("lastClickTimeDelay").apply { isAccessible = true }.setLong(null, 0L)
+        OpenApp.appIsRunning = false
+        callFromServise = false; callForDictionary = false; callForTranslation = false
+        ConversationAdapter3.isAlreadyPlaying = false
+    }
+
+    /** A later run: onboarding done, the subscription screen seen once, the keyboard tab opened once. */
+    fun markLaterRun() {
+        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
+        SharedPref(app).setIsAppOpenFirstTime(false)
+        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+    }
 
     /** App.onCreate starts Koin for each test's Application; Koin's context is global. */
     @After

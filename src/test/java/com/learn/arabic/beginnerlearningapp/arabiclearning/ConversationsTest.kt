@@ -14,9 +14,6 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.ConversationDetailActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -32,15 +29,6 @@ import org.robolectric.shadows.util.DataSource
 class ConversationsTest : AppTest() {
     private val lineMillis = 1500
 
-    /** A new process starts with no line playing and no click lock; statics outlive one test here. */
-    @Before
-    fun freshProcessState() {
-        ConversationAdapter3.isAlreadyPlaying = false
-        singleClick = false
-        Class.forName("com.learn.arabic.beginnerlearningapp.arabiclearning.utils.ExtenstionFunctionsKt")
-            .getDeclaredField("lastClickTimeDelay").apply { isAccessible = true }.setLong(null, 0L)
-    }
-
     /** Every line sound of the app plays for [lineMillis] under Robolectric's MediaPlayer. */
     @Before
     fun lineSounds() {
@@ -51,9 +39,7 @@ class ConversationsTest : AppTest() {
     }
 
     private fun laterRunMain(): MainActivity {
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+        markLaterRun()
         launch(SplashScreenMain::class.java)
         idle(3000)
         return launch(MainActivity::class.java, nextStarted()!!)

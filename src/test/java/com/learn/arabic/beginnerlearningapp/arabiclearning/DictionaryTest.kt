@@ -18,8 +18,6 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.dictionary.interfaces
 import com.learn.arabic.beginnerlearningapp.arabiclearning.dictionary.model.DictionaryMainModel
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteConfig
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteDefaultVal
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,9 +61,7 @@ class DictionaryTest : AppTest() {
 
     /** A later run: splash, then MainActivity switched to the Dictionary tab. */
     private fun openDictionary(beforeMain: () -> Unit = {}): MainActivity {
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+        markLaterRun()
         launch(SplashScreenMain::class.java)
         idle(3000)
         val intent = nextStarted()

@@ -31,18 +31,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.gun0912.tedpermission.TedPermissionActivity
-import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
-import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.OpenApp
 import com.learn.arabic.beginnerlearningapp.arabiclearning.ime.ArabicIME
 import com.learn.arabic.beginnerlearningapp.arabiclearning.service.MyService
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.callForDictionary
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.callForTranslation
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.callFromServise
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -102,11 +94,6 @@ class KeyboardTest : AppTest() {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
         }
-        singleClick = false
-        OpenApp.appIsRunning = false
-        callFromServise = false; callForDictionary = false; callForTranslation = false
-        Class.forName("com.learn.arabic.beginnerlearningapp.arabiclearning.utils.ExtenstionFunctionsKt")
-            .getDeclaredField("lastClickTimeDelay").apply { isAccessible = true }.setLong(null, 0L)
         ShadowPickerInputMethodManager.pickers = 0
     }
 
@@ -124,15 +111,9 @@ class KeyboardTest : AppTest() {
         )
     }
 
-    private fun laterRun() {
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
-    }
-
     /** A later run of the app, started from its launcher, with the Keyboard tab clicked. */
     private fun keyboardTab(): ActivityController<MainActivity> {
-        laterRun()
+        markLaterRun()
         launch(SplashScreenMain::class.java)
         idle(3000)
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()!!).setup()
@@ -442,7 +423,7 @@ class KeyboardTest : AppTest() {
 
     @Test
     fun dictionaryAndTranslateButtonsStartTheAppOnThoseScreens() {
-        laterRun()
+        markLaterRun()
         val other = Robolectric.buildActivity(Activity::class.java).setup().get()   // another app's field
         val field = EditText(other)
         other.setContentView(field)

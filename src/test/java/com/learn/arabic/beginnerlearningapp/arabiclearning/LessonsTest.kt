@@ -12,9 +12,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -35,9 +32,6 @@ class LessonsTest : AppTest() {
      */
     @Before
     fun setUp() {
-        singleClick = false
-        Class.forName("com.learn.arabic.beginnerlearningapp.arabiclearning.utils.ExtenstionFunctionsKt")
-            .getDeclaredField("lastClickTimeDelay").apply { isAccessible = true }.setLong(null, 0L)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> played.add(shadow) }
     }
@@ -197,10 +191,8 @@ class LessonsTest : AppTest() {
 
     /** A later run through the launcher, which copies the database and sets the remote-config defaults. */
     private fun laterRunMain(lang: Int = 0): MainActivity {
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
+        markLaterRun()
         SharedPref(app).setApplicationLang(lang)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
         launch(SplashScreenMain::class.java)
         idle(3000)
         return launch(MainActivity::class.java, nextStarted()).also { idle(1000) }

@@ -14,8 +14,6 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.NotificationActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SubcriptionActivity
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.WeeklyNotification
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.WeeklyNotificationPrefs
 import org.junit.Assert.assertEquals
@@ -38,17 +36,11 @@ class NotificationsTest : AppTest() {
 
     private fun pushLesson() = push("gcm.n.e" to "1", "gcm.n.title" to "New lesson", "gcm.n.body" to "Colours are ready")
 
-    private fun laterRun() {
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
-    }
-
     private fun NotificationActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun pushedMessageIsPostedAndItsTapShowsItThenBackGoesToMain() {
-        laterRun()
+        markLaterRun()
         pushLesson()
         val posted = notifications.allNotifications.single()
         assertEquals("channel-01", posted.channelId)
@@ -80,7 +72,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun drawerOpensTheMessageToCopyAndShare() {
-        laterRun()
+        markLaterRun()
         launch(SplashScreenMain::class.java)
         idle(3000)
         val toMain = nextStarted()

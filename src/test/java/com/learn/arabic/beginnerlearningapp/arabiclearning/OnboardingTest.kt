@@ -12,23 +12,16 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SubcriptionActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class OnboardingTest : AppTest() {
 
-    /** The safe-click guard is one global flag whose reset may be dropped with the last test's looper. */
-    @Before
-    fun clearClickGuard() {
-        singleClick = false
-    }
 
     private fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()

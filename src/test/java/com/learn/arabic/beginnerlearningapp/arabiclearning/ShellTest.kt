@@ -14,31 +14,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.LocalizationActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.NotificationActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SubcriptionActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.Constants
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class ShellTest : AppTest() {
 
-    /** The safe-click guard is one global flag whose reset may be dropped with the last test's looper. */
-    @Before
-    fun clearClickGuard() {
-        singleClick = false
-    }
 
     private fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id).performClick()
@@ -72,9 +62,7 @@ class ShellTest : AppTest() {
 
     /** MainActivity as a user who went through onboarding and saw the subscription screen meets it. */
     private fun laterMain(): MainActivity {
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+        markLaterRun()
         return mainFromLauncher()
     }
 

@@ -4,9 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.LocalizationActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -21,9 +18,7 @@ class StartTest : AppTest() {
 
     @Test
     fun laterRunLandsOnMainWithTheBasicTopics() {
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+        markLaterRun()
         launch(SplashScreenMain::class.java)
         idle(3000)
         val intent = nextStarted()!!

@@ -21,22 +21,16 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.basicArabicCoun
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isComeNewNotification
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setIsNewNotification
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.showInterstitialBasicArabic
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class SubscriptionTest : AppTest() {
 
-    @Before
-    fun clicksOpen() {
-        singleClick = false // a click of an earlier test may have left the app-wide safe-click gate shut
-    }
 
     @After
     fun defaultsBack() = AdsTest.remoteDefaultsBack(app)
@@ -149,9 +143,7 @@ class SubscriptionTest : AppTest() {
     fun paidStateHidesTheSubscriptionButtonsAndAdsAndSkipsInterstitials() {
         DataBase(app).createDataBase()
         AdsTest.remoteFlags(app, "basic_native", "admob_interistitial", "appOpen_main")
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+        markLaterRun()
         SharedPref(app).setPurchasedApp(true) // a test-only paid state
 
         val main = launch(MainActivity::class.java)

@@ -14,13 +14,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.silvestrpredko.dotprogressbar.DotProgressBar
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.PreferenceClass
-import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.PreferenceHelper
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.TinyDB
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.Utility
-import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +37,6 @@ class TranslateTest : AppTest() {
 
     @Before
     fun startServer() {
-        // The app's guard against double clicks is a global that a posted runnable clears; a test
-        // that ends before that runs would leave the next test's clicks swallowed.
-        singleClick = false
         server = TranslateServer.start(0)
         System.setProperty("translate.base.url", StubServers.baseUrl(server))
     }
@@ -56,9 +49,7 @@ class TranslateTest : AppTest() {
 
     /** MainActivity as on a later run (see StartTest), on the Translate tab of the bottom navigation. */
     private fun openTranslate(): MainActivity {
-        PreferenceHelper[PreferenceHelper.IS_FIRST] = true
-        SharedPref(app).setIsAppOpenFirstTime(false)
-        TinyDB(app).putBoolean("PREMIUM_SCREEN_SHOW", true)
+        markLaterRun()
         launch(SplashScreenMain::class.java)
         idle(3000)
         val main = launch(MainActivity::class.java, nextStarted())

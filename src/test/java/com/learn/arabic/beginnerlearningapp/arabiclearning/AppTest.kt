@@ -56,6 +56,16 @@ abstract class AppTest {
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    /** Polls the main looper until [done] holds; web calls and image loads answer on other threads. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            idle(50)
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("no answer in time")
+    }
+
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
     /** Launches the activity that [intent] names, as the system would after startActivity. */

@@ -3,6 +3,7 @@ package com.learn.arabic.beginnerlearningapp.arabiclearning
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -76,16 +78,6 @@ class DictionaryTest : AppTest() {
         idle(1000)
     }
 
-    /** Polls the main looper until [done] holds; the web calls answer on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            idle(50)
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("no answer in time")
-    }
-
     /** Safe clicks block every other click for a second. */
     private fun View.tap() {
         performClick()
@@ -120,6 +112,9 @@ class DictionaryTest : AppTest() {
         )
         assertEquals(listOf("volume\nwork\n"), main.meanings().texts(R.id.left_syno))
         assertEquals(View.GONE, main.status().visibility)
+        // The row takes the list's width, so its definition is laid out readable on screen.
+        val definition = main.meanings().getChildAt(0).findViewById<View>(R.id.definition)
+        assertTrue(definition.width > main.meanings().width / 2 && definition.getGlobalVisibleRect(Rect()))
     }
 
     @Test

@@ -35,7 +35,7 @@ class DictionaryAdapter (
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyView {
         return MyView(ItemDictionaryLayoutBinding.inflate(
-            LayoutInflater.from(parent.context))
+            LayoutInflater.from(parent.context), parent, false)
         )
     }
 

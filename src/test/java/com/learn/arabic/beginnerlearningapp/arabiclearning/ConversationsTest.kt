@@ -15,7 +15,6 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,7 +75,7 @@ class ConversationsTest : AppTest() {
         val topics = grid.findViewById<RecyclerView>(R.id.recycleView)
         assertEquals(listOf("Greeting Someone", "Introducing Yourself", "Between Two Students", "Asking Directions"),
             topics.texts(R.id.gridBasicText))
-        assertNotNull(topics.row(0).findViewById<ImageView>(R.id.gridBasicImage).drawable)
+        waitFor { topics.row(0).findViewById<ImageView>(R.id.gridBasicImage).drawable != null } // Glide loads off the main thread
 
         tap(topics.row(1))
         val intent = nextStarted()!!
@@ -111,7 +110,7 @@ class ConversationsTest : AppTest() {
         val topics = grid.findViewById<RecyclerView>(R.id.recycleView)
         assertEquals(listOf("Preparing for a Trip", "At the Airport", "At the Bank", "At the Petrol Station"),
             topics.texts(R.id.gridBasicText))
-        assertNotNull(topics.row(0).findViewById<ImageView>(R.id.gridBasicImage).drawable)
+        waitFor { topics.row(0).findViewById<ImageView>(R.id.gridBasicImage).drawable != null } // Glide loads off the main thread
 
         tap(topics.row(2))
         val intent = nextStarted()!!
@@ -169,6 +168,7 @@ class ConversationsTest : AppTest() {
         tap(play) // pause
         assertEquals(null, playing(activity))
         assertEquals(R.drawable.ic_play, bg(play))
+        assertEquals(listOf(first, second, first, second), (0..3).map { bubble(lines, it) }) // no line stays lit
 
         // leaving the screen while one line plays stops it; back on the screen, play all plays again
         tap(lines.row(1).findViewById(R.id.bubble_id))
@@ -177,6 +177,10 @@ class ConversationsTest : AppTest() {
         assertEquals(null, playing(activity))
         assertEquals(R.drawable.ic_play, bg(play))
         screen.restart().resume().also { idle() }
+        assertEquals(listOf(first, second, first, second), (0..3).map { bubble(lines, it) })
+        val black = app.getColor(R.color.black)
+        assertEquals(listOf(black, black, black), listOf(R.id.arabic_translationTextView, R.id.arabicTranslationInEnglish,
+            R.id.englishOrUrduConversation).map { lines.row(1).findViewById<TextView>(it).currentTextColor })
         tap(play)
         assertEquals("aud_b_1_0", playing(activity))
         activity.onBackPressed()

@@ -74,9 +74,6 @@ class ConversationAdapter3(
         val bubbleConverse: ConstraintLayout = itemView.findViewById(R.id.bubble_id)
 
         fun bind(position: Int) {
-            // This holds the most recently bound position, which is not necessarily the row that
-            // is playing.
-            positionGlobal = position
             val currentItem = conversationList!![position]
             // Alternate the bubble style between the two speakers
             if (position % 2 == 0) {
@@ -149,6 +146,7 @@ class ConversationAdapter3(
                 mediaPlayer?.release()
                 mediaPlayer = null
                 isAlreadyPlaying = false
+                positionGlobal?.let { restoreRow(it) }
                 playConversation.setBackgroundResource(R.drawable.ic_play)
             } else {
                 if (conversationList != null && conversationList.isNotEmpty()) {
@@ -171,18 +169,25 @@ class ConversationAdapter3(
                 isSingleConversationPlaying = false
                 playConversation.setBackgroundResource(R.drawable.ic_play)
 
-                if (positionGlobal != null) {
-                    myHolder[positionGlobal!!].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_bubble)
-                    myHolder[positionGlobal!!].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_second_bubble)
-                }
+                positionGlobal?.let { restoreRow(it) }
             }
         }
+    }
+
+    /** Gives the row that was playing its resting bubble by line parity and black text. */
+    private fun restoreRow(position: Int) {
+        myHolder[position].bubbleConverse.setBackgroundResource(
+            if (position % 2 == 0) R.drawable.ic_conversation_bubble else R.drawable.ic_conversation_second_bubble)
+        myHolder[position].urduEnglishText.setTextColor(context.resources.getColor(R.color.black))
+        myHolder[position].arabicTextView.setTextColor(context.resources.getColor(R.color.black))
+        myHolder[position].englishArabicTranslation.setTextColor(context.resources.getColor(R.color.black))
     }
 
     private fun playConversationMedia(position: Int) {
         // Even positions give 0 (first speaker) and odd give 1 (second speaker). For example,
         // position 3 gives 1.
         current_converse_pos = position % 2
+        positionGlobal = position
         setBubbleBackgrounds(current_converse_pos, position)
         // For example, activity "basic", conversation 2 and position 5 give "aud_b_2_5". Any other
         // activity name uses the "aud_a_" prefix.
@@ -226,6 +231,7 @@ class ConversationAdapter3(
     fun playConversationMediaCompleteChat(conversationRecyclerView: RecyclerView, playConversation: ImageView) {
         conversationRecyclerView.smoothScrollToPosition(nextConversationPosition)
         current_converse_pos = nextConversationPosition % 2
+        positionGlobal = nextConversationPosition
         setBubbleBackgrounds(current_converse_pos, nextConversationPosition)
         conversationMediaFileNme = if (activityName != null && activityName == "basic") {
             "aud_b_${selectedConversation}_$nextConversationPosition"

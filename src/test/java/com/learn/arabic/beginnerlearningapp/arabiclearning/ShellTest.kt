@@ -139,14 +139,15 @@ class ShellTest : AppTest() {
     @Test
     fun rateDialogSendsHighRatingsToTheStoreAndLowOnesToFeedbackMail() {
         val main = laterMain()
-        for ((stars, expected) in listOf(5f to "market://details?id=" + app.packageName, 3f to null)) {
+        // a new dialog starts untouched, whatever the last one was given: untouched sends feedback
+        for ((stars, expected) in listOf(5f to "market://details?id=" + app.packageName, null to null, 3f to null)) {
             click(main, R.id.rate_in_index)
             val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<RatingBar>(R.id.pdfRatingBar).rating = stars
+            stars?.let { dialog.findViewById<RatingBar>(R.id.pdfRatingBar).rating = it }
             click(dialog.findViewById<View>(R.id.submitRating))
             val sent = nextStarted()!!
             if (expected != null) assertEquals(expected, sent.dataString)
-            else assertEquals("feedback@mail.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+            else assertEquals("feedback@mail.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)?.get(0))
             assertFalse(dialog.isShowing)
         }
         assertTrue(app.getSharedPreferences("mySharedPrefs", 0).getBoolean(Constants.IS_RATING_APPLIED, false))

@@ -93,6 +93,9 @@ class TranslateTest : AppTest() {
         waitForCards(main, cards)
     }
 
+    private fun editDialog(main: MainActivity) = (main.supportFragmentManager.findFragmentByTag("edit_dialog")
+            as androidx.fragment.app.DialogFragment).requireDialog()
+
     private fun flag(view: View, id: Int) =
         shadowOf(view.findViewById<ImageView>(id).drawable).createdFromResId
 
@@ -221,8 +224,7 @@ class TranslateTest : AppTest() {
         translateTyped(main, "sun", 1)
         translateTyped(main, "moon", 2)
         tap(card(main, 1).findViewById(R.id.btn_edit_item))
-        val dialog = (main.supportFragmentManager.findFragmentByTag("edit_dialog")
-                as androidx.fragment.app.DialogFragment).requireDialog()
+        val dialog = editDialog(main)
         val edit = dialog.findViewById<EditText>(R.id.edit_text)
         assertEquals("sun", edit.text.toString())
         edit.setText("big house")
@@ -232,6 +234,20 @@ class TranslateTest : AppTest() {
         assertEquals("big house", text(card(main, 1), R.id.tv_input))
         assertEquals("كبير بيت", text(card(main, 1), R.id.tv_output))
         assertEquals("قمر", text(card(main, 0), R.id.tv_output))
+
+        // an edit that fails on the network leaves the next translation a new card
+        server.stop(0)
+        tap(card(main, 0).findViewById(R.id.btn_edit_item))
+        val failing = editDialog(main)
+        failing.findViewById<EditText>(R.id.edit_text).setText("sun")
+        tap(failing.findViewById<View>(R.id.btn_dialog_save))
+        val frame = main.findViewById<ViewGroup>(R.id.translationBgFrameLayout)
+        waitUntil { frame.getChildAt(frame.childCount - 1).visibility == View.GONE } // the request has ended
+        assertEquals("There seems to be a network issue!", ShadowToast.getTextOfLatestToast())
+        startServer()
+        translateTyped(main, "big school", 3)
+        assertEquals("كبير مدرسة", text(card(main, 0), R.id.tv_output))
+        assertEquals("قمر", text(card(main, 1), R.id.tv_output))
     }
 
     @Test

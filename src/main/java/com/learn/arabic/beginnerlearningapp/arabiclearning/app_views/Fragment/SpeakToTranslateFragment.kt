@@ -541,6 +541,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
         } catch (ex: Exception) {
 
+        } finally {
+            // A failed request leaves no edit waiting, so the next translation adds a new row.
+            isEditText = false
         }
     }
 

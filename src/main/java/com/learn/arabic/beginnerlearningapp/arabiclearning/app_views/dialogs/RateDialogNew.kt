@@ -24,7 +24,7 @@ class RateDialogNew(var context: Activity) :OnRatingBarChangeListener {
     private var notNowButton: TextView? = null
     private var submitRatingBtn: TextView? = null
     /**
-     * Starts false, so submitting without touching the stars sends an email.
+     * Starts false with each dialog, so submitting without touching the stars sends an email.
      */
     private var isRateUs: Boolean=false
     private var rateTxt: TextView? = null
@@ -33,7 +33,7 @@ class RateDialogNew(var context: Activity) :OnRatingBarChangeListener {
 
     fun createRateUsDialog(){
 
-
+        isRateUs=false
         dialog= Dialog(context)
 
         dialog!!.setContentView(R.layout.custom_ratebar)

@@ -3,7 +3,9 @@ package com.learn.arabic.beginnerlearningapp.arabiclearning
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.Adapter.ConversationAdapter3
@@ -15,6 +17,8 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.callForTranslat
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.callFromServise
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.singleClick
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -64,6 +68,15 @@ abstract class AppTest {
             Thread.sleep(50)
         }
         throw AssertionError("no answer in time")
+    }
+
+    /** [view], scrolled into sight as a user would, shows whole on the screen and under none of [covers]. */
+    fun assertShownWhole(view: View, vararg covers: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val seen = Rect()
+        assertTrue(view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height)
+        for (cover in covers) assertFalse(Rect().let { cover.getGlobalVisibleRect(it) && Rect.intersects(it, seen) })
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

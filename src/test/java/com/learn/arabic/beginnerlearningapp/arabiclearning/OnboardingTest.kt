@@ -100,6 +100,9 @@ class OnboardingTest : AppTest() {
     fun allowAsksForMicrophoneAndNotificationsThenWelcomes() {
         val permission = launch(PermissionActivity::class.java)
         assertEquals(View.VISIBLE, permission.findViewById<View>(R.id.notificationConstraint).visibility)
+        val buttons = arrayOf(permission.findViewById<View>(R.id.microPhone), permission.findViewById(R.id.skip))
+        for (id in listOf(R.id.textView14, R.id.weeklyText, R.id.renewTextWeekly, R.id.monthlyText, R.id.renewTextMonthly))
+            assertShownWhole(permission.findViewById(id), *buttons)
         click(permission, R.id.microPhone)
         val request = shadowOf(permission).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())

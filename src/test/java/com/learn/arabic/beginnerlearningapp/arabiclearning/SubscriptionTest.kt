@@ -73,6 +73,9 @@ class SubscriptionTest : AppTest() {
         val monthly = screen.findViewById<View>(R.id.monthlyConstraint)
         val yearly = screen.findViewById<View>(R.id.yearlyConstraint)
         assertEquals(R.drawable.rounded_green, weekly.backgroundRes())
+        // on the default screen the button and the small print can be scrolled to
+        assertShownWhole(screen.findViewById(R.id.purchase_btn))
+        assertShownWhole(screen.findViewById(R.id.privacyText))
 
         monthly.performClick()
         idle(1000)

@@ -174,7 +174,10 @@ class ConversationAdapter3(
         }
     }
 
-    /** Gives the row that was playing its resting bubble by line parity and black text. */
+    /**
+     * Gives the row that was playing its resting bubble by line parity and black text (only odd
+     * rows were turned white).
+     */
     private fun restoreRow(position: Int) {
         myHolder[position].bubbleConverse.setBackgroundResource(
             if (position % 2 == 0) R.drawable.ic_conversation_bubble else R.drawable.ic_conversation_second_bubble)
@@ -206,17 +209,9 @@ class ConversationAdapter3(
             isAlreadyPlaying = true
             isSingleConversationPlaying = true
 
-            // Restores the row's resting style by speaker parity. Only odd rows need their text
-            // set back to black, because only they were turned white.
+            // Restores the row's resting style by speaker parity.
             mediaPlayer?.setOnCompletionListener {
-                if (current_converse_pos == 0) {
-                    myHolder[position].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_bubble)
-                } else {
-                    myHolder[position].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_second_bubble)
-                    myHolder[position].urduEnglishText.setTextColor(context.resources.getColor(R.color.black))
-                    myHolder[position].arabicTextView.setTextColor(context.resources.getColor(R.color.black))
-                    myHolder[position].englishArabicTranslation.setTextColor(context.resources.getColor(R.color.black))
-                }
+                restoreRow(position)
 
                 mediaPlayer!!.stop()
                 isAlreadyPlaying = false

@@ -31,8 +31,12 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import stubserver.DictionaryServer
 import stubserver.StubServers
 import stubserver.TranslateServer
+import java.net.URL
 import java.nio.file.Files
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /** Job 10: the Dictionary tab looks words up over the local stand-ins of the two web APIs. */
 class DictionaryTest : AppTest() {
@@ -59,6 +63,15 @@ class DictionaryTest : AppTest() {
     private fun useDictionary(server: HttpServer) {
         dictionary = server
         System.setProperty("dictionary.base.url", StubServers.baseUrl(server) + "/")
+    }
+
+    /** The dictionary stand-in answers from [json], in the form of its data file. */
+    private fun serveDictionary(json: String) {
+        val data = Files.createTempFile("dictionary", ".json")
+        Files.write(data, json.toByteArray())
+        dictionary.stop(0)
+        useDictionary(DictionaryServer.start(0, data))
+        Files.delete(data)
     }
 
     /** A later run: splash, then MainActivity switched to the Dictionary tab. */
@@ -162,13 +175,52 @@ class DictionaryTest : AppTest() {
     }
 
     @Test
+    fun tappingAPartOfSpeechShowsItsExamplesAndSynonymsAfterOneWithoutThem() {
+        serveDictionary("""{"en": [{"word": "pen", "meanings": [{"partOfSpeech": "noun",
+            "definitions": [{"definition": "A tool for writing.", "example": "", "synonyms": [""]}]},
+            {"partOfSpeech": "verb", "definitions": [{"definition": "To write.", "example": "Pen a letter.",
+            "synonyms": ["write"]}]}]}]}""")
+        val main = openDictionary()
+        main.search("pen")
+        waitFor { main.chips().childCount > 0 }
+        main.chips().getChildAt(1).findViewById<View>(R.id.txtVewItems).tap()
+        val row = main.meanings().getChildAt(0)
+        assertTrue(row.findViewById<View>(R.id.example).isShown && row.findViewById<View>(R.id.left_syno).isShown)
+        assertEquals(listOf("Pen a letter.\n"), main.meanings().texts(R.id.example))
+    }
+
+    @Test
+    fun aPartOfSpeechTappedBeforeTheTranslationsArriveShowsOnlyItsOwn() {
+        val main = openDictionary()
+        main.findViewById<View>(R.id.arabicRadio).tap()
+        // A slow translator: one held request keeps it from answering until the gate opens.
+        val held = CountDownLatch(1)
+        val gate = CountDownLatch(1)
+        translate.createContext("/hold") {
+            held.countDown()
+            gate.await(30, TimeUnit.SECONDS)
+            it.sendResponseHeaders(204, -1)
+            it.close()
+        }
+        thread { URL(StubServers.baseUrl(translate) + "/hold").readBytes() }
+        held.await()
+        main.search("book")
+        waitFor { main.chips().childCount > 0 }
+        // "verb" is tapped while the noun's translations are on their way; then all of them arrive
+        main.chips().getChildAt(1).findViewById<View>(R.id.txtVewItems).tap()
+        gate.countDown()
+        waitFor { main.meanings().texts(R.id.right_syno) != listOf("") }
+        Thread.sleep(500)
+        idle()
+        assertEquals(listOf("To arrange to have a seat, room or ticket in advance.\n"), main.meanings().texts(R.id.definition))
+        assertEquals(listOf("نحن booked a table for اثنان.\n"), main.meanings().texts(R.id.example))
+    }
+
+    @Test
     fun speakCopyAndShareTakeTheMeaningWithoutMarkers() {
-        val data = Files.createTempFile("dictionary", ".json")
-        Files.write(data, """{"en": [{"word": "kitab", "meanings": [{"partOfSpeech": "noun",
+        serveDictionary("""{"en": [{"word": "kitab", "meanings": [{"partOfSpeech": "noun",
             "definitions": [{"definition": "*A book^ to ~read!", "example": "~Read^ it*",
-            "synonyms": [], "antonyms": []}]}]}]}""".toByteArray())
-        dictionary.stop(0)
-        useDictionary(DictionaryServer.start(0, data))
+            "synonyms": [], "antonyms": []}]}]}]}""")
         val main = openDictionary()
         main.search("kitab")
         waitFor { main.meanings().childCount > 0 }
@@ -189,7 +241,6 @@ class DictionaryTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("A book to read\n", send.getStringExtra(Intent.EXTRA_TEXT))
-        Files.delete(data)
     }
 
     @Test

@@ -71,8 +71,11 @@ class DictionaryAdapter (
     }
 
     inner class MyView(val binding : ItemDictionaryLayoutBinding): RecyclerView.ViewHolder(binding.root){
+        // Counts the binds of this holder; a translation is shown only while its bind is the latest.
+        private var binds = 0
 
         fun bindData(dictionaryMainModel: Meanings) {
+            val bind = ++binds
             // The holder is reused for other rows and every field below is filled with append, so
             // each text is cleared first; otherwise the previous row's text would be kept and
             // added to.
@@ -80,6 +83,12 @@ class DictionaryAdapter (
             binding.example.text=""
             binding.leftSyno.text=""
             binding.rightSyno.text=""
+            // The previous row may have hidden the example and synonym views for an empty value.
+            binding.exampleHeading.visibility = View.VISIBLE
+            binding.example.visibility = View.VISIBLE
+            binding.synonymsHeading.visibility = View.VISIBLE
+            binding.leftSyno.visibility = View.VISIBLE
+            binding.rightSyno.visibility = View.VISIBLE
 
             // Synonyms alternate between the left and right columns across all definitions
             var check=true
@@ -87,11 +96,11 @@ class DictionaryAdapter (
                 model.defination?.also {data->
                     if(DictionaryFragment.selectedLanguage =="Arabic"){
                         // Each string goes to Translation with "ar-SA" and "en" and is appended
-                        // only in its result callback. The second block passed to ioThenMain is
-                        // empty.
+                        // only in its result callback, unless the holder was bound again before
+                        // it arrived. The second block passed to ioThenMain is empty.
                         CoroutineHelper.ioThenMain({
                             Translation.runTranslation(data, "ar-SA", "en") { result ->
-                                binding.definition.append(result + "\n")
+                                if (bind == binds) binding.definition.append(result + "\n")
                             }
                         }, { })
                     }else if(DictionaryFragment.selectedLanguage =="English"){
@@ -110,7 +119,7 @@ class DictionaryAdapter (
                         if(DictionaryFragment.selectedLanguage =="Arabic"){
                             CoroutineHelper.ioThenMain({
                                 Translation.runTranslation(data, "ar-SA", "en") { result ->
-                                    binding.example.append(result + "\n")
+                                    if (bind == binds) binding.example.append(result + "\n")
                                 }
                             }, { })
                         }else if(DictionaryFragment.selectedLanguage =="English"){
@@ -133,7 +142,7 @@ class DictionaryAdapter (
                                 if(DictionaryFragment.selectedLanguage =="Arabic"){
                                     CoroutineHelper.ioThenMain({
                                         Translation.runTranslation(it, "ar-SA", "en") { result ->
-                                            binding.leftSyno.append(result + "\n")
+                                            if (bind == binds) binding.leftSyno.append(result + "\n")
                                         }
                                     }, { })
                                 }else if(DictionaryFragment.selectedLanguage =="English"){
@@ -144,7 +153,7 @@ class DictionaryAdapter (
                                 if(DictionaryFragment.selectedLanguage =="Arabic"){
                                     CoroutineHelper.ioThenMain({
                                         Translation.runTranslation(it, "ar-SA", "en") { result ->
-                                            binding.rightSyno.append(result + "\n")
+                                            if (bind == binds) binding.rightSyno.append(result + "\n")
                                         }
                                     }, { })
                                 }else if(DictionaryFragment.selectedLanguage =="English"){

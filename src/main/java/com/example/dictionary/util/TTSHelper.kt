@@ -54,5 +54,6 @@ class TTSHelper(context: Context, defaultLanguageCode: String = "en") {
 
     fun shutdown() {
         textToSpeech?.stop()
+        textToSpeech?.shutdown()
     }
 }

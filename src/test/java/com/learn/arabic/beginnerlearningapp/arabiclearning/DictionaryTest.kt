@@ -241,6 +241,10 @@ class DictionaryTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("A book to read\n", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        // leaving the Dictionary releases its speech engine
+        main.tab(R.id.menu_nav_basic)
+        assertTrue(tts.isShutdown)
     }
 
     @Test

@@ -390,13 +390,14 @@ class KeyboardTest : AppTest() {
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast())
         shadowOf(connectivity).setActiveNetworkInfo(network)
 
-        say(mic, "ar", " مرحبا ")
+        val arabic = say(mic, "ar", " مرحبا ")
         imeView(R.id.setting2).performClick()
         say(mic, "en", "hello")
         assertEquals("مرحبا hello ", typing.text.toString())
+        assertTrue(arabic.isDestroyed)      // each tap releases the recognizer before it
     }
 
-    private fun say(mic: View, language: String, words: String) {
+    private fun say(mic: View, language: String, words: String): ShadowSpeechRecognizer {
         mic.performClick()
         val recognizer = Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals(language, recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
@@ -404,6 +405,7 @@ class KeyboardTest : AppTest() {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words, "other"))
         })
         idle()
+        return recognizer
     }
 
     @Test

@@ -253,11 +253,12 @@ public class ArabicIME extends InputMethodService implements
 
     /**
      * Builds the recognizer used by the restart loop, wired to SpeechRecognitionListener, with its
-     * language taken from voicetag. A failure is only logged, and mSpeechRecognizer then keeps its
-     * previous value.
+     * language taken from voicetag. The previous recognizer is released first. A failure is only
+     * logged, and mSpeechRecognizer then keeps its previous, released, value.
      */
     void prepareVoice(){
         try {
+            stopSpeechRecognizer();
             mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             mSpeechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             mSpeechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, voicetag);
@@ -289,6 +290,7 @@ public class ArabicIME extends InputMethodService implements
 
     @Override
     public void onDestroy() {
+        stopSpeechRecognizer();
         super.onDestroy();
     }
 
@@ -846,9 +848,10 @@ public class ArabicIME extends InputMethodService implements
     /**
      * This recognizer reports to the outer class (mic icon, toasts, commit through
      * inputStringBuilder), not to SpeechRecognitionListener. It uses the free-form model and asks
-     * for at most 3 results.
+     * for at most 3 results. The previous recognizer is released first.
      */
     private void initializeSpeechRecognizer(String language) {
+        stopSpeechRecognizer();
         mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
         mSpeechRecognizer.setRecognitionListener(this);
         mSpeechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);

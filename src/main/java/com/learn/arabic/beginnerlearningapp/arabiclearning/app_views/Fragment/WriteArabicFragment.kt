@@ -304,6 +304,8 @@ class WriteArabicFragment: BaseFragment() {
         binding.textViewInstructions.text =
            resources.getString(R.string.step_1_instructions)
        binding.layoutOne.visibility= View.VISIBLE
+        binding.imageViewKeyboardSettings.visibility = View.VISIBLE
+        binding.imageViewSelectKeyboard.visibility = View.GONE
        binding.layout2nd.visibility= View.GONE
         binding.constraintLayout.visibility = View.GONE
 

@@ -20,6 +20,7 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SubcriptionActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.Constants
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.switchActivityTopStack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -184,6 +185,17 @@ class ShellTest : AppTest() {
         idle(1000)
         assertEquals(R.id.menu_nav_dictionary, destination(main))
         assertEquals("Dictionary", text(main, R.id.appBarTitleTV))
+    }
+
+    @Test
+    fun restartAtAScreenClearsTheOldBackStack() {
+        val main = laterMain()
+        main.switchActivityTopStack(SplashScreenMain::class.java)
+        val restart = nextStarted()!!
+        assertEquals(SplashScreenMain::class.java.name, restart.component!!.className)
+        val clear = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        assertEquals(clear, restart.flags and clear)
+        assertTrue(main.isFinishing)
     }
 
     @Test

@@ -357,8 +357,8 @@ fun Activity.switchActivity(c: Class<*>) {
 fun Activity.switchActivityTopStack(c: Class<*>) {
     val intent =  Intent(this, c)
     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     startActivity(intent)
     finish()
 }

@@ -1053,7 +1053,6 @@ fun Activity.consentFormForEurope() {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { loadAndShowError ->
                 isShowConsentButton =
                     consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
-                consentInformation.reset()
             }
         },
         { requestConsentError ->

@@ -126,7 +126,7 @@ fun Context.requestPermissionApi32(
             if (allGranted) {
                 click?.invoke(true)
             } else {
-                click?.invoke(true)
+                click?.invoke(false)
                 this.showToast("You need to allow necessary permissions in Settings manually")
             }
         }
@@ -160,7 +160,7 @@ fun Context.requestPermissionApi33(
             if (allGranted) {
                 click?.invoke(true)
             } else {
-                click?.invoke(true)
+                click?.invoke(false)
                 this.showToast("You need to allow necessary permissions in Settings manually")
             }
         }
@@ -193,8 +193,7 @@ fun Context.requestPermissionApi33OnlyNotification(
             if (allGranted) {
                 click?.invoke(true)
             } else {
-                // Only this request reports false on denial, and the toast points the user to
-                // Settings.
+                // A denial reports false, and the toast points the user to Settings.
                 click?.invoke(false)
                 this.showToast("You need to allow Notification permissions in Settings manually")
             }

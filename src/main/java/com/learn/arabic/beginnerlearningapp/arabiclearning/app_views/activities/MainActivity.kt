@@ -464,6 +464,7 @@ class MainActivity : BaseClass(), CallBackListener {
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
+        if (FragmentFavorite.callBackListener === this) FragmentFavorite.callBackListener = null
         super.onDestroy()
     }
 

@@ -154,6 +154,19 @@ class TranslateTest : AppTest() {
     }
 
     @Test
+    fun aFinishedRequestReachesTheListOnlyOnTheUiThreadWithTheWholeText() {
+        val main = openTranslate()
+        main.findViewById<EditText>(R.id.ContentText).setText("bread + water #2")
+        main.findViewById<View>(R.id.translate).performClick()
+        // the UI thread does not run meanwhile, so the adapter still counts the cards the list shows
+        val end = System.currentTimeMillis() + 3000
+        while (list(main).adapter!!.itemCount == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(0, list(main).adapter!!.itemCount)
+        waitForCards(main, 1)
+        assertEquals("خبز + ماء #2", text(card(main, 0), R.id.tv_output))
+    }
+
+    @Test
     fun emptyFieldGivesTheMessageAndNoCard() {
         val main = openTranslate()
         tap(main, R.id.translate)

@@ -589,12 +589,13 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             mc.outputDrawableResource = Constants.flags[indexInput]
         }
 
-        // Removing and then re-adding at the same index replaces the row in place.
-        listContentArr.removeAt(position)
+        // Removing and then re-adding at the same index replaces the row in place; both run on
+        // the UI thread, where the adapter reads the list.
         requireActivity().runOnUiThread {
+            listContentArr.removeAt(position)
             adapter!!.notifyDataSetChanged()
+            listContentArr.add(position, mc)
         }
-        listContentArr.add(position, mc)
 
         requireActivity().runOnUiThread {
             if (remoteConfigViewModel.getRemoteConfig(activityContext).translation_native.value) {
@@ -616,9 +617,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             }
             adapter!!.notifyItemChanged(position)
             binding.recycleView.scrollToPosition(position)
+            // The edited row is read aloud straight away, once the list holds it again.
+            speakText(null, position)
         }
-        // The edited row is read aloud straight away; this call comes from the io thread.
-        speakText(null, position)
     }
 
 
@@ -675,10 +676,10 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 Toast.makeText(activity, "No Response from server", Toast.LENGTH_SHORT).show()
             } else {
                 try {
-                    // The list is changed on the io thread, and the adapter is only notified on
-                    // the UI thread afterwards.
-                    listContentArr.add(0, mc)
+                    // The list is changed on the UI thread, together with the adapter's notice,
+                    // so the list never counts a card that the adapter has not been told of.
                     requireActivity().runOnUiThread {
+                        listContentArr.add(0, mc)
                         adapter!!.notifyDataSetChanged()
                         binding.recycleView.scrollToPosition(0)
                         binding.recycleView.visibility = View.VISIBLE

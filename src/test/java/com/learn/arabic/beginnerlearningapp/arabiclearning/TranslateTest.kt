@@ -13,6 +13,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.silvestrpredko.dotprogressbar.DotProgressBar
+import com.learn.arabic.beginnerlearningapp.arabiclearning.Pojo.ModelClass
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.PreferenceClass
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
@@ -164,6 +165,12 @@ class TranslateTest : AppTest() {
         assertEquals(0, list(main).adapter!!.itemCount)
         waitForCards(main, 1)
         assertEquals("خبز + ماء #2", text(card(main, 0), R.id.tv_output))
+    }
+
+    @Test
+    fun cardsEqualButForCaseAreOneInASet() {
+        fun model(from: String) = ModelClass().apply { translationFrom = from; translationTo = "شمس" }
+        assertEquals(1, hashSetOf(model("Sun"), model("sun")).size)
     }
 
     @Test

@@ -174,6 +174,21 @@ public class ModelClass implements Serializable {
         }
     }
 
+    /**
+     * Hashes the two texts that equals compares, each character folded as equalsIgnoreCase folds
+     * it, so equal objects hash alike.
+     */
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        for (String text : new String[]{translationTo, translationFrom}) {
+            for (char c : text == null ? new char[0] : text.toCharArray()) {
+                hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(c));
+            }
+        }
+        return hash;
+    }
+
     @Override
     public String toString() {
         // Lists every field except speakViews. Drawables print through their own toString.

@@ -56,9 +56,8 @@ class SpeakerHelper(private val context: Context) : TextToSpeech.OnInitListener 
             putFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME, volume)
         }
 
-        tts.speak(text, TextToSpeech.QUEUE_ADD, bundle, "MyUniqueUtteranceId")
-
-        // Add a listener to handle when the text-to-speech finishes
+        // Add a listener to handle when the text-to-speech finishes; it is set before speak, so
+        // even a short utterance reports onDone to it
         tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
                 Log.d("onStart", "onStart: " + utteranceId)
@@ -76,6 +75,8 @@ class SpeakerHelper(private val context: Context) : TextToSpeech.OnInitListener 
                 Log.d("onError", "onError: " + utteranceId)
             }
         })
+
+        tts.speak(text, TextToSpeech.QUEUE_ADD, bundle, "MyUniqueUtteranceId")
     }
 
     /**

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 /**
  * Rows are either ads or translation entries; ad rows are never bound to data, and every row
- * action goes to the static listener.
+ * action goes to the listener this adapter was created with.
  */
 public class RecyclerViewAdapterOther extends RecyclerView.Adapter<RecyclerViewAdapterOther.MyViewHolder> {
 
@@ -35,9 +35,9 @@ public class RecyclerViewAdapterOther extends RecyclerView.Adapter<RecyclerViewA
     private int currentPosition = -1;
     private LayoutInflater inflater;
     /**
-     * Static, so each new adapter replaces the listener for all live instances and their holders.
+     * Each adapter keeps its own listener, so an older adapter never holds on to a newer screen.
      */
-    public static ControlsAdapterlistener onClickListener;
+    public ControlsAdapterlistener onClickListener;
     String Key;
     
     static {

@@ -232,7 +232,8 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         notificationPrefs = WeeklyNotificationPrefs(requireActivity())
         preferences = requireActivity().getSharedPreferences("NOTIFICATION", Context.MODE_PRIVATE)
         utility = Utility(activity)
-        binding.recycleView.addItemDecoration(
+        // The binding outlives the view, so the divider is added only on the first view creation.
+        if (binding.recycleView.itemDecorationCount == 0) binding.recycleView.addItemDecoration(
             ListItemDecoration(
                 requireActivity(),
                 R.drawable.item_divider
@@ -286,9 +287,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
     var languageOutput: String = ""
     private var myEditText = "hey"
     private fun translateCurrentText() {
-        // myEditText keeps its initial value until an edit is saved from the dialog, so an empty
-        // field is rejected only when no edited text is waiting.
-        if (binding.ContentText.text.toString().trim { it <= ' ' }.isEmpty() && myEditText == "hey") {
+        // An empty field is rejected only when no edited text is waiting (isEditText is set by
+        // saveItem and cleared when its request ends).
+        if (binding.ContentText.text.toString().trim { it <= ' ' }.isEmpty() && !isEditText) {
             Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show()
         } else {
             Analytics.getInstance(activity).sendEventAnalytics(
@@ -297,7 +298,8 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             )
             isOutputLanguageSource = true
             // In edit mode the text comes from the dialog, not from the input field.
-            inputString = if(isEditText) myEditText else binding.ContentText.text.toString()
+            val editing = isEditText
+            inputString = if(editing) myEditText else binding.ContentText.text.toString()
             // The request runs on an io thread; every UI change it causes goes through
             // runOnUiThread.
             asyntaskObserver(inputString!!)
@@ -307,8 +309,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 val view: View = requireActivity().currentFocus!!
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
             }
-            // Clearing the field is safe here because inputString already holds the text.
-            binding.ContentText.setText("")
+            // Clearing the field is safe here because inputString already holds the text; an edit
+            // leaves the typed text, which it did not translate.
+            if (!editing) binding.ContentText.setText("")
         }
 
     }
@@ -412,7 +415,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         binding.spOutputLanguage.setAdapter(inputLanguageAdapter)
 
 
-        inputLanguageAdapter!!.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
+        inputLanguageAdapter?.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
         // The listeners are attached after setSelection; the spinner still reports its current
         // selection on the next layout, and that report is what first fills the language codes.
         binding.spInputLanguage.setSelection(inputSpinnerDefaultPosition)
@@ -496,11 +499,12 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 var inputLine: String? = null
 
                 // Lines are joined without separators, so the parser gets the whole body as one
-                // line.
-                while ((`in`.readLine().also { inputLine = it }) != null) {
-                    response.append(inputLine)
+                // line; use closes the reader also when the read fails.
+                `in`.use {
+                    while ((`in`.readLine().also { inputLine = it }) != null) {
+                        response.append(inputLine)
+                    }
                 }
-                `in`.close()
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
                 // This runs on the io thread, so the toast has to be posted to the UI thread.
@@ -525,7 +529,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             }
 
             if(utility != null){
-                // A null result makes the !! on the next line throw; the outer catch swallows it
+                // A null result makes the !! on the next line throw; the outer catch reports it
                 // and no row is added.
                 outputString =utility!!.parseResult(response.toString())
             }else {
@@ -540,7 +544,10 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
             if(isEditText) setupEditTextResponse(editTextPosition) else setupResponse()
 
         } catch (ex: Exception) {
-
+            ex.printStackTrace()
+            requireActivity().runOnUiThread {
+                Toast.makeText(requireActivity(), "Oops. There was an error", Toast.LENGTH_LONG).show()
+            }
         } finally {
             // A failed request leaves no edit waiting, so the next translation adds a new row.
             isEditText = false

@@ -545,8 +545,9 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
         } catch (ex: Exception) {
             ex.printStackTrace()
-            requireActivity().runOnUiThread {
-                Toast.makeText(requireActivity(), "Oops. There was an error", Toast.LENGTH_LONG).show()
+            // A fragment detached during the request has no screen left to tell.
+            activity?.runOnUiThread {
+                Toast.makeText(activity, "Oops. There was an error", Toast.LENGTH_LONG).show()
             }
         } finally {
             // A failed request leaves no edit waiting, so the next translation adds a new row.

@@ -13,6 +13,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.silvestrpredko.dotprogressbar.DotProgressBar
+import com.learn.arabic.beginnerlearningapp.arabiclearning.Pojo.ModelClass
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.PreferenceClass
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.MainActivity
 import com.learn.arabic.beginnerlearningapp.arabiclearning.app_views.activities.SplashScreenMain
@@ -151,6 +152,25 @@ class TranslateTest : AppTest() {
         assertEquals(R.drawable.saudia, flag(newest, R.id.iv_flag_output))
         assertEquals("صباح الخير my صديق", text(card(main, 1), R.id.tv_output))
         assertEquals(View.GONE, main.findViewById<View>(R.id.noItemFound).visibility)
+    }
+
+    @Test
+    fun aFinishedRequestReachesTheListOnlyOnTheUiThreadWithTheWholeText() {
+        val main = openTranslate()
+        main.findViewById<EditText>(R.id.ContentText).setText("bread + water #2")
+        main.findViewById<View>(R.id.translate).performClick()
+        // the UI thread does not run meanwhile, so the adapter still counts the cards the list shows
+        val end = System.currentTimeMillis() + 3000
+        while (list(main).adapter!!.itemCount == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(0, list(main).adapter!!.itemCount)
+        waitForCards(main, 1)
+        assertEquals("خبز + ماء #2", text(card(main, 0), R.id.tv_output))
+    }
+
+    @Test
+    fun cardsEqualButForCaseAreOneInASet() {
+        fun model(from: String) = ModelClass().apply { translationFrom = from; translationTo = "شمس" }
+        assertEquals(1, hashSetOf(model("Sun"), model("sun")).size)
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
@@ -206,5 +207,26 @@ class ConversationsTest : AppTest() {
         SharedPref(app).setApplicationLang(2) // Arabic: meanings in English
         val arabic = detail("Between Two Students", 2).get().findViewById<RecyclerView>(R.id.recycleView)
         assertEquals("Me too.", arabic.row(2).findViewById<TextView>(R.id.englishOrUrduConversation).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "h300dp") // the lines from the third on are below the screen
+    fun onAShortScreenPlayAllLightsLinesBelowItAndATurnedListLightsTheTappedLine() {
+        val screen = detail("Greeting Someone", 0)
+        val lines = screen.get().findViewById<RecyclerView>(R.id.recycleView)
+        val play = screen.get().findViewById<ImageView>(R.id.playConversation)
+        assertEquals(null, lines.findViewHolderForAdapterPosition(2))
+        tap(play)
+        idle(2L * lineMillis)
+        assertEquals("aud_b_1_2", playing(screen.get()))
+        assertEquals(R.drawable.ic_green_conversatoin_hovr, bubble(lines, 2))
+        idle(2L * lineMillis)
+        assertEquals(R.drawable.ic_play, bg(play))
+
+        screen.recreate().also { idle() } // turned while scrolled to the end: only the lines on screen are bound again
+        val turned = screen.get().findViewById<RecyclerView>(R.id.recycleView)
+        tap(turned.row(3).findViewById(R.id.bubble_id))
+        assertEquals("aud_b_1_3", playing(screen.get()))
+        assertEquals(listOf(R.drawable.ic_conversation_bubble, R.drawable.ic_gray_conversation_hovr), (2..3).map { bubble(turned, it) })
     }
 }

@@ -20,8 +20,6 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.models.DBModel
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.disableMultiClick
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.setOnSafeClickListener
 
-import java.util.ArrayList
-
 class ConversationAdapter3(
     private val context: Context,
     var activity: Activity,
@@ -31,7 +29,7 @@ class ConversationAdapter3(
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var isInputChat: Boolean = false
     private var isSingleConversationPlaying: Boolean = false
-    var myHolder: MutableList<MyViewHolder> = ArrayList()
+    var myHolder: MutableMap<Int, MyViewHolder> = HashMap()
     private val appLang = SharedPref(context).applicationLang
     var mediaPlayer: MediaPlayer? = null
     var selectedConversation: Int = 0
@@ -56,10 +54,11 @@ class ConversationAdapter3(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Appends on every bind. myHolder[position] is the holder for that position only while
-        // binds arrive once per position in order 0, 1, 2, and so on.
-        myHolder.add(holder)
+        // Keeps the holder last bound for each position. A line that plays before its row is bound
+        // (play all scrolls to it) gets its highlight here.
+        myHolder[position] = holder
         holder.bind(position)
+        if (isAlreadyPlaying && position == positionGlobal) setBubbleBackgrounds(current_converse_pos, position)
     }
 
     override fun getItemCount(): Int {
@@ -111,27 +110,27 @@ class ConversationAdapter3(
     /**
      * Index 0 gets the green highlight. Another even index gets green and resets the row above to
      * the second bubble with black text. An odd index resets the row above to the first bubble and
-     * turns its own row gray with white text. Any index above 0 needs position - 1 in myHolder.
+     * turns its own row gray with white text. A row not bound yet is skipped.
      */
     private fun setBubbleBackgrounds(current_converse_pos: Int, position: Int) {
         if (position == 0) {
-            myHolder[position].bubbleConverse.setBackgroundResource(R.drawable.ic_green_conversatoin_hovr)
+            myHolder[position]?.bubbleConverse?.setBackgroundResource(R.drawable.ic_green_conversatoin_hovr)
         }
 
         if (current_converse_pos == 0 && position != 0) {
-            myHolder[position].bubbleConverse.setBackgroundResource(R.drawable.ic_green_conversatoin_hovr)
-            myHolder[position - 1].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_second_bubble)
-            myHolder[position - 1].urduEnglishText.setTextColor(context.resources.getColor(R.color.black))
-            myHolder[position - 1].arabicTextView.setTextColor(context.resources.getColor(R.color.black))
-            myHolder[position - 1].englishArabicTranslation.setTextColor(context.resources.getColor(R.color.black))
+            myHolder[position]?.bubbleConverse?.setBackgroundResource(R.drawable.ic_green_conversatoin_hovr)
+            myHolder[position - 1]?.bubbleConverse?.setBackgroundResource(R.drawable.ic_conversation_second_bubble)
+            myHolder[position - 1]?.urduEnglishText?.setTextColor(context.resources.getColor(R.color.black))
+            myHolder[position - 1]?.arabicTextView?.setTextColor(context.resources.getColor(R.color.black))
+            myHolder[position - 1]?.englishArabicTranslation?.setTextColor(context.resources.getColor(R.color.black))
         }
 
         if (current_converse_pos != 0 && position != 0) {
-            myHolder[position - 1].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_bubble)
-            myHolder[position].bubbleConverse.setBackgroundResource(R.drawable.ic_gray_conversation_hovr)
-            myHolder[position].urduEnglishText.setTextColor(context.resources.getColor(R.color.white))
-            myHolder[position].arabicTextView.setTextColor(context.resources.getColor(R.color.white))
-            myHolder[position].englishArabicTranslation.setTextColor(context.resources.getColor(R.color.white))
+            myHolder[position - 1]?.bubbleConverse?.setBackgroundResource(R.drawable.ic_conversation_bubble)
+            myHolder[position]?.bubbleConverse?.setBackgroundResource(R.drawable.ic_gray_conversation_hovr)
+            myHolder[position]?.urduEnglishText?.setTextColor(context.resources.getColor(R.color.white))
+            myHolder[position]?.arabicTextView?.setTextColor(context.resources.getColor(R.color.white))
+            myHolder[position]?.englishArabicTranslation?.setTextColor(context.resources.getColor(R.color.white))
         }
     }
 
@@ -179,11 +178,11 @@ class ConversationAdapter3(
      * rows were turned white).
      */
     private fun restoreRow(position: Int) {
-        myHolder[position].bubbleConverse.setBackgroundResource(
+        myHolder[position]?.bubbleConverse?.setBackgroundResource(
             if (position % 2 == 0) R.drawable.ic_conversation_bubble else R.drawable.ic_conversation_second_bubble)
-        myHolder[position].urduEnglishText.setTextColor(context.resources.getColor(R.color.black))
-        myHolder[position].arabicTextView.setTextColor(context.resources.getColor(R.color.black))
-        myHolder[position].englishArabicTranslation.setTextColor(context.resources.getColor(R.color.black))
+        myHolder[position]?.urduEnglishText?.setTextColor(context.resources.getColor(R.color.black))
+        myHolder[position]?.arabicTextView?.setTextColor(context.resources.getColor(R.color.black))
+        myHolder[position]?.englishArabicTranslation?.setTextColor(context.resources.getColor(R.color.black))
     }
 
     private fun playConversationMedia(position: Int) {
@@ -246,12 +245,12 @@ class ConversationAdapter3(
                     playConversationMediaCompleteChat(conversationRecyclerView, playConversation)
                 } else {
                     if (current_converse_pos == 0) {
-                        myHolder[myHolder.size - 1].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_bubble)
+                        myHolder[conversationList.size - 1]?.bubbleConverse?.setBackgroundResource(R.drawable.ic_conversation_bubble)
                     } else {
-                        myHolder[myHolder.size - 1].bubbleConverse.setBackgroundResource(R.drawable.ic_conversation_second_bubble)
-                        myHolder[myHolder.size - 1].urduEnglishText.setTextColor(context.resources.getColor(R.color.black))
-                        myHolder[myHolder.size - 1].arabicTextView.setTextColor(context.resources.getColor(R.color.black))
-                        myHolder[myHolder.size - 1].englishArabicTranslation.setTextColor(context.resources.getColor(R.color.black))
+                        myHolder[conversationList.size - 1]?.bubbleConverse?.setBackgroundResource(R.drawable.ic_conversation_second_bubble)
+                        myHolder[conversationList.size - 1]?.urduEnglishText?.setTextColor(context.resources.getColor(R.color.black))
+                        myHolder[conversationList.size - 1]?.arabicTextView?.setTextColor(context.resources.getColor(R.color.black))
+                        myHolder[conversationList.size - 1]?.englishArabicTranslation?.setTextColor(context.resources.getColor(R.color.black))
                     }
 
                     // Resetting to 0 makes the next full play start from the first line.
@@ -277,9 +276,7 @@ class ConversationAdapter3(
     }
 
     /**
-     * Every position gets its own view type, so a holder is never rebound to another position. The
-     * position-indexed lookups into myHolder depend on each position being bound once, in
-     * ascending order.
+     * Every position gets its own view type, so a holder is never rebound to another position.
      */
     override fun getItemViewType(position: Int): Int {
         return position

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
+import java.io.IOException
 
 class ConversationsTest : AppTest() {
     private val lineMillis = 1500
@@ -33,10 +34,11 @@ class ConversationsTest : AppTest() {
     @Before
     fun lineSounds() {
         for (field in R.raw::class.java.fields.filter { it.name.matches(Regex("aud_[ab]_\\d+_\\d+")) }) {
-            val uri = Uri.parse("android.resource://${app.packageName}/${field.getInt(null)}")
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), MediaInfo(lineMillis, 0))
+            ShadowMediaPlayer.addMediaInfo(sound(field.getInt(null)), MediaInfo(lineMillis, 0))
         }
     }
+
+    private fun sound(res: Int) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$res"))
 
     private fun laterRunMain(): MainActivity {
         markLaterRun()
@@ -228,5 +230,20 @@ class ConversationsTest : AppTest() {
         tap(turned.row(3).findViewById(R.id.bubble_id))
         assertEquals("aud_b_1_3", playing(screen.get()))
         assertEquals(listOf(R.drawable.ic_conversation_bubble, R.drawable.ic_gray_conversation_hovr), (2..3).map { bubble(turned, it) })
+    }
+
+    @Test
+    fun playAllEndsAtALineWhoseSoundFailsToOpen() {
+        ShadowMediaPlayer.addException(sound(R.raw.aud_b_1_2), IOException("unreadable"))
+        val screen = detail("Greeting Someone", 0)
+        val lines = screen.get().findViewById<RecyclerView>(R.id.recycleView)
+        val play = screen.get().findViewById<ImageView>(R.id.playConversation)
+        tap(play)
+        idle(2L * lineMillis)
+        assertEquals(null, playing(screen.get()))
+        assertEquals(R.drawable.ic_play, bg(play))
+        assertEquals(R.drawable.ic_conversation_bubble, bubble(lines, 2))
+        tap(lines.row(3).findViewById(R.id.bubble_id))
+        assertEquals("aud_b_1_3", playing(screen.get()))
     }
 }

@@ -260,6 +260,12 @@ class ConversationAdapter3(
                     isAlreadyPlaying = false
                 }
             }
+        } else {
+            // A line with no sound ends play all, as the last line does.
+            nextConversationPosition = 0
+            isAlreadyPlaying = false
+            playConversation.setBackgroundResource(R.drawable.ic_play)
+            positionGlobal?.let { restoreRow(it) }
         }
     }
 

@@ -170,6 +170,8 @@ class ConversationAdapter3(
 
                 positionGlobal?.let { restoreRow(it) }
             }
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -202,6 +204,7 @@ class ConversationAdapter3(
         // getIdentifier returns 0 when no raw resource has that name. MediaPlayer.create then
         // returns null, so nothing plays and the flags set below are skipped.
         val audioRes = context.resources.getIdentifier(conversationMediaFileNme, "raw", context.packageName)
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(context, audioRes)
         if (mediaPlayer != null) {
             mediaPlayer?.start()
@@ -234,6 +237,7 @@ class ConversationAdapter3(
         }
 
         val audioRes = context.resources.getIdentifier(conversationMediaFileNme, "raw", context.packageName)
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(context, audioRes)
         if (mediaPlayer != null) {
             mediaPlayer?.start()

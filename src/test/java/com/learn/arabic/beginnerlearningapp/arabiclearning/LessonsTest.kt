@@ -74,7 +74,7 @@ class LessonsTest : AppTest() {
         water.findViewById<View>(R.id.speakerToSpeak).performClick()
         idle(1000)
         assertEquals(R.raw.aud_1_6_14, played.single().sourceResId)
-        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, played.single().state)
+        assertEquals(ShadowMediaPlayer.State.END, played.single().state)
 
         // Water ships starred: its first tap unstars it, the next stars it again.
         water.findViewById<View>(R.id.favCheckboxBtn).performClick()
@@ -141,7 +141,7 @@ class LessonsTest : AppTest() {
 
         main.findViewById<View>(R.id.wordSpeaker).performClick()
         idle(1000)
-        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, played.single().state)
+        assertEquals(ShadowMediaPlayer.State.END, played.single().state)
         assertNotEquals(0, played.single().sourceResId)
         main.findViewById<View>(R.id.favCheckboxBtn).performClick()
         idle(1000)
@@ -160,6 +160,12 @@ class LessonsTest : AppTest() {
         idle(1000)
         drawer(main, R.id.nav_word_day_layout)
         assertEquals(SharedPref(app).todayWord.arabic_word, main.findViewById<TextView>(R.id.arabicWordId).text)
+
+        // Left while the word still plays: it ends and is released with the screen gone.
+        main.findViewById<View>(R.id.wordSpeaker).performClick()
+        main.onBackPressed()
+        idle(1000)
+        assertEquals(ShadowMediaPlayer.State.END, played.last().state)
     }
 
     @Test

@@ -185,9 +185,12 @@ public class SubcategoryDataAdapter extends RecyclerView.Adapter<SubcategoryData
             MediaPlayer mediaPlayer = MediaPlayer.create(context, resourceId);
             if (mediaPlayer != null) {
                 mediaPlayer.start();
-                // The hover icon stays until playback completes.
+                // The hover icon stays until playback completes; the player is released then.
                 Glide.with(context).load(R.drawable.ic_speaker_hover).into(holder.speakerToSpeak);
-                mediaPlayer.setOnCompletionListener(mp -> Glide.with(context).load(R.drawable.ic_speaker).into(holder.speakerToSpeak));
+                mediaPlayer.setOnCompletionListener(mp -> {
+                    mp.release();
+                    Glide.with(context).load(R.drawable.ic_speaker).into(holder.speakerToSpeak);
+                });
             }
 
             return Unit.INSTANCE;

@@ -179,12 +179,13 @@ class FragmentTodayWord : Fragment() {
         val mediaPlayer = MediaPlayer.create(activity as Context, resourceId)
         mediaPlayer.start()
         // The icon switches to the hover image while audio plays and goes back to the normal icon
-        // when playback ends.
+        // when playback ends, if the screen is still attached; the player is released then.
         Glide.with(requireContext())
             .load(R.drawable.ic_speaker_hover)
             .into(wordSpeaker)
         mediaPlayer.setOnCompletionListener {
-            Glide.with(requireContext())
+            it.release()
+            Glide.with(context ?: return@setOnCompletionListener)
                 .load(R.drawable.ic_speaker)
                 .into(wordSpeaker)
         }

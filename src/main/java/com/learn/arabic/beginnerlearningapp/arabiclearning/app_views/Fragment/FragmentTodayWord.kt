@@ -128,7 +128,7 @@ class FragmentTodayWord : Fragment() {
             val englishString = englishWord.text
             val translation = transWord.text
             val finalMeaning = "$arabicString     $englishString     $translation"
-            if (finalMeaning.isEmpty()) {
+            if (finalMeaning.isBlank()) {
                 requireActivity().showToast("No Text Found")
             } else {
                 // activity can be null if the fragment is detached before the click is handled, so

@@ -44,10 +44,9 @@ public class AdvanceArabicLearning extends BaseFragment implements NewStatusAdop
 
 
     /**
-     * This field is static, so it holds the last activity that created this view. The click
-     * handlers start activities from it.
+     * The activity that created this view. The click handlers start activities from it.
      */
-    private static Activity myActivity;
+    private Activity myActivity;
     private AdvanceArabicLearningBinding binding;
 
     boolean inActivityProcess = false;

@@ -44,10 +44,9 @@ public class BasicArabic extends BaseFragment implements NewStatusAdopter.myCall
 
 
     /**
-     * This field is public and static, so it holds the last activity that created this view. The
-     * conversation route starts from it.
+     * The activity that created this view. The conversation route starts from it.
      */
-    public static Activity myActivity;
+    public Activity myActivity;
     private BasicArabicLayoutBinding binding;
 
     boolean inActivityProcess = false;

@@ -43,10 +43,7 @@ public class SubcategoryDataAdapter extends RecyclerView.Adapter<SubcategoryData
     private Context context;
     private Activity activity;
     NativeAd nativeAd;
-    /**
-     * Static and assigned through this, so the newest adapter's listener serves every instance.
-     */
-    public static ControlsAdapterlistenerSubCat onClickListener;
+    public ControlsAdapterlistenerSubCat onClickListener;
     private boolean isFavorite = false;
     private boolean isCheckBoxAlreadClicked = false;
     SharedPref sharedPref;
@@ -136,9 +133,8 @@ public class SubcategoryDataAdapter extends RecyclerView.Adapter<SubcategoryData
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
         DBModel dbModel = subCategoryData.get(position);
-        // Appended on every bind, so myHolder grows with scrolling and can hold the same holder
-        // more than once.
-        myHolder.add(holder);
+        // Each holder is kept once, so myHolder grows no further than the holders built.
+        if (!myHolder.contains(holder)) myHolder.add(holder);
         holder.textView.setText(dbModel.getTransliteration_word());
         holder.arabicWord.setText(dbModel.getArabic_word());
 

@@ -128,7 +128,7 @@ class FragmentTodayWord : Fragment() {
             val englishString = englishWord.text
             val translation = transWord.text
             val finalMeaning = "$arabicString     $englishString     $translation"
-            if (finalMeaning.isEmpty()) {
+            if (finalMeaning.isBlank()) {
                 requireActivity().showToast("No Text Found")
             } else {
                 // activity can be null if the fragment is detached before the click is handled, so
@@ -179,12 +179,13 @@ class FragmentTodayWord : Fragment() {
         val mediaPlayer = MediaPlayer.create(activity as Context, resourceId)
         mediaPlayer.start()
         // The icon switches to the hover image while audio plays and goes back to the normal icon
-        // when playback ends.
+        // when playback ends, if the screen is still attached; the player is released then.
         Glide.with(requireContext())
             .load(R.drawable.ic_speaker_hover)
             .into(wordSpeaker)
         mediaPlayer.setOnCompletionListener {
-            Glide.with(requireContext())
+            it.release()
+            Glide.with(context ?: return@setOnCompletionListener)
                 .load(R.drawable.ic_speaker)
                 .into(wordSpeaker)
         }

@@ -54,7 +54,7 @@ else cp "$M/AndroidManifest.xml" "$T/AndroidManifest.xml"; fi
 rm -rf "$GEN" "$FLAT/app.zip"; mkdir -p "$GEN"
 aapt2 compile --dir "$M/res" -o "$FLAT/app.zip"
 opt=(); if [ -d "$M/assets" ]; then opt+=(-A "$M/assets"); fi
-# the first commit's R files (src/main/r-ids) keep their ids: aapt2 --stable-ids, lines pkg:type/name = 0x7f......
+# the app's committed R files (src/main/r-ids) keep their ids: aapt2 --stable-ids, lines pkg:type/name = 0x7f......
 # (R names a style A.B as A_B: styles are listed with the dots)
 find "$M/r-ids" -name R.java -exec perl -ne 'BEGIN{$p="com.learn.arabic.beginnerlearningapp.arabiclearning"} $t=$1 if /static final class (\w+)/; if (/public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;/) { my ($n,$v)=($1,$2); $n=~tr/_/./ if $t eq "style"; printf "%s:%s/%s = 0x%08x\n",$p,$t,$n,($v=~/^0x/i?hex($v):$v) }' {} + > "$T/stable-ids.txt"
 opt+=(--stable-ids "$T/stable-ids.txt")

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK (play-services-ads), which no registry here serves.
  * A plain stand-in: no ad service is rebuilt. Only the members the app calls.
- * Every load here fails with code 3, "No fill" (see NO_FILL).
+ * Every load here fails with code 3, "No fill" (see noFill()).
  */
 package com.google.android.gms.ads;
 

@@ -38,7 +38,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
-/** Job 10: the Dictionary tab looks words up over the local stand-ins of the two web APIs. */
+/** The Dictionary tab looks words up over the local stand-ins of the two web APIs. */
 class DictionaryTest : AppTest() {
     private lateinit var dictionary: HttpServer
     private lateinit var translate: HttpServer

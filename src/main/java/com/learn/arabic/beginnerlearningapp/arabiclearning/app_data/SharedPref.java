@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.learn.arabic.beginnerlearningapp.arabiclearning.models.DBModel;
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.Constants;
 
 /**
  * Instance wrapper over the "SettingsPref" preferences file. Every setter calls commit, which
@@ -43,10 +44,7 @@ public class SharedPref {
      */
     SharedPreferences.Editor editor;
     Context _context;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE, so the file is private to this app.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static SharedPref sharedPref;
 
     public SharedPref(Context context) {
@@ -122,12 +120,12 @@ public class SharedPref {
     }
 
     public boolean getIsNewNotification() {
-        return pref.getBoolean("showNotification", false);
+        return pref.getBoolean(Constants.showNotification, false);
     }
 
 
     public void setIsNewNotification(boolean flag) {
-        editor.putBoolean("showNotification", flag);
+        editor.putBoolean(Constants.showNotification, flag);
         editor.commit();
     }
 

@@ -15,7 +15,7 @@ open class BaseClass : AppCompatActivity() {
         // incoming context before the saved language is read.
         PreferenceHelper.init(newBase)
         val languageCode =
-            PreferenceHelper.preferences.getString("SELECTED_LANGUAGE", "en")
+            PreferenceHelper.preferences.getString(PreferenceHelper.SELECTED_LANGUAGE, "en")
         Log.d("languageCode", "attachBaseContext: $languageCode")
         super.attachBaseContext(LocaleManager.setLocale(newBase, languageCode!!))
     }

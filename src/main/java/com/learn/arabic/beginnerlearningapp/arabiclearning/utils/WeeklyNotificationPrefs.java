@@ -13,10 +13,7 @@ public class WeeklyNotificationPrefs {
     public static final String PREF_NAME = "NOTIFICATION";
     public static final String LANGUAGE_SELECTION = "language";
     public static final String Check_Active_Lock = "CheckActiveLock";
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public WeeklyNotificationPrefs(Context context) {
         this.hContext = context;
@@ -34,10 +31,10 @@ public class WeeklyNotificationPrefs {
         return hNotificationPrefs.getBoolean(NOTIFICATION_STATE, true);
     }
 
-    public void hSetNotificationState(boolean i) {
+    public void hSetNotificationState(boolean state) {
         // Both keys always get the same value, but this class reads only NOTIFICATION_STATE.
-        hEditor.putBoolean(NOTIFICATION_STATE_CHECK, i);
-        hEditor.putBoolean(NOTIFICATION_STATE, i);
+        hEditor.putBoolean(NOTIFICATION_STATE_CHECK, state);
+        hEditor.putBoolean(NOTIFICATION_STATE, state);
         hEditor.apply();
     }
 
@@ -45,8 +42,8 @@ public class WeeklyNotificationPrefs {
         return hNotificationPrefs.getBoolean(LANGUAGE_SELECTION, false);
     }
 
-    public void setLanguage(boolean i) {
-        hEditor.putBoolean(LANGUAGE_SELECTION, i);
+    public void setLanguage(boolean selected) {
+        hEditor.putBoolean(LANGUAGE_SELECTION, selected);
         hEditor.apply();
     }
 

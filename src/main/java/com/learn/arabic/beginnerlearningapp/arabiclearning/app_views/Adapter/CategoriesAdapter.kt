@@ -23,7 +23,7 @@ class CategoriesAdapter(
 
         fun bindData(languageModel: CategoryList,position: Int){
             sharedPref= SharedPref(context)
-            val language = PreferenceHelper.get("SELECTED_LANGUAGE", "en")
+            val language = PreferenceHelper.get(PreferenceHelper.SELECTED_LANGUAGE, "en")
 
             val selectedName=languageModel.langName
             val selectedImage=languageModel.flag
@@ -47,7 +47,7 @@ class CategoriesAdapter(
 
             binding.spinnerLayout.setOnSafeClickListener {
 
-                PreferenceHelper.set("SELECTED_LANGUAGE", languageModel.langCode)
+                PreferenceHelper.set(PreferenceHelper.SELECTED_LANGUAGE, languageModel.langCode)
 
 
 

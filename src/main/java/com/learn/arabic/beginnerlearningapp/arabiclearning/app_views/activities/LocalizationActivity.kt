@@ -49,7 +49,7 @@ class LocalizationActivity : BaseClass() {
             // A language picked in the list wins; otherwise the stored SELECTED_LANGUAGE is saved,
             // or "en" if none is stored.
             sharedPref!!.setLocalizationText(
-                languageName ?: PreferenceHelper.preferences.getString("SELECTED_LANGUAGE", "en") as String
+                languageName ?: PreferenceHelper.preferences.getString(PreferenceHelper.SELECTED_LANGUAGE, "en") as String
             )
             // "Setting" sends the user back to MainActivity. The flag is then cleared, so later
             // visits take the PermissionActivity path.

@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
 import com.learn.arabic.beginnerlearningapp.arabiclearning.R
+import com.learn.arabic.beginnerlearningapp.arabiclearning.app_data.SharedPref
 import com.learn.arabic.beginnerlearningapp.arabiclearning.databinding.ActivityNotificationBinding
 import com.learn.arabic.beginnerlearningapp.arabiclearning.googleAds.BannerAdmob
 import com.learn.arabic.beginnerlearningapp.arabiclearning.remote_config.RemoteViewModel
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.BaseClass
+import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.Constants
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isAlreadyPurchased
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isNetworkConnected
 import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.onCopyData
@@ -32,16 +34,16 @@ class NotificationActivity : BaseClass() {
         setContentView(binding.root)
         // Opening this screen clears both the incoming and the new-notification markers.
         isNotificationIsComming = false
-        val preference = getSharedPreferences("SettingsPref", MODE_PRIVATE)
+        val preference = getSharedPreferences(SharedPref.PREF_NAME, MODE_PRIVATE)
         setIsNewNotification(false)
         showSmallNatvie()
-        notificationTitle_tv = preference.getString("notificationTitle", "")!!
-        notificationDiscription_tv = preference.getString("notificationDetails", "")!!
+        notificationTitle_tv = preference.getString(Constants.notificationTitle, "")!!
+        notificationDiscription_tv = preference.getString(Constants.notificationDetails, "")!!
         // Stored values replace the layout text only when both title and details are non-empty.
         if (notificationTitle_tv.isNotEmpty() && notificationDiscription_tv.isNotEmpty()) {
-            binding.headingTv.text = preference.getString("notificationTitle", "")
-            binding.notifyDetailTv.text = preference.getString("notificationDetails", "")
-            Glide.with(this).load(preference.getString("notificationImage", ""))
+            binding.headingTv.text = preference.getString(Constants.notificationTitle, "")
+            binding.notifyDetailTv.text = preference.getString(Constants.notificationDetails, "")
+            Glide.with(this).load(preference.getString(Constants.notificationImage, ""))
                 .error(R.drawable.ic_l_app_ogo).into(binding.notificationImage)
         }
         // The text is captured once here, so copy and share use this snapshot. With nothing

@@ -126,7 +126,7 @@ class PermissionActivity : BaseClass() {
     }
 
     override fun onBackPressed() {
-        PreferenceHelper.set("IS_FIRST", true)
+        PreferenceHelper.set(PreferenceHelper.IS_FIRST, true)
         super.onBackPressed()
     }
 }

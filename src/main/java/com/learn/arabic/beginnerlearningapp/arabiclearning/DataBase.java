@@ -123,7 +123,7 @@ public class DataBase extends SQLiteOpenHelper {
      * returns 0 or -1.
      */
     public void copyDataBase() throws IOException {
-        String outFileName = mContext.getDatabasePath(mDataBase_NAME).getPath().toString();
+        String outFileName = mContext.getDatabasePath(mDataBase_NAME).getPath();
         // On a fresh install the databases directory does not exist yet.
         new File(outFileName).getParentFile().mkdirs();
         InputStream myInput = mContext.getAssets().open(mDataBase_NAME);
@@ -140,11 +140,11 @@ public class DataBase extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns rows whose categories or subcategory equals daily, or an empty list if none match.
+     * Returns rows whose categories or subcategory equals category, or an empty list if none match.
      * DISTINCT removes only rows identical in every column. itemPosition is the 0-based index in
      * the returned list, so the third row gets 2.
      */
-    public ArrayList<DBModel> getData(String daily) {
+    public ArrayList<DBModel> getData(String category) {
         ArrayList<DBModel> mArrayList = new ArrayList<>();
         // The writable handle is used for reads too. Keeping it in db is what lets close() act.
         db = this.getWritableDatabase();
@@ -152,7 +152,7 @@ public class DataBase extends SQLiteOpenHelper {
         String selectQuery = "SELECT DISTINCT * FROM " + TableName + " WHERE " + Categories +
                 " = ? OR " + subcategory + " = ?";
 
-        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(daily), String.valueOf(daily)});
+        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(category), String.valueOf(category)});
 
         if (c.moveToFirst()) {
             do {
@@ -230,15 +230,15 @@ public class DataBase extends SQLiteOpenHelper {
     }
 
     /**
-     * Sets fav on every row whose urdu_word equals id, so rows sharing the same Urdu text change
-     * together. key is written into the SQL as a number. getFavData lists only fav = 1, so 1 marks
+     * Sets fav on every row whose urdu_word equals urduWord, so rows sharing the same Urdu text change
+     * together. fav is written into the SQL as a number. getFavData lists only fav = 1, so 1 marks
      * a favourite.
      */
-    public void update(String id, int key) {
+    public void update(String urduWord, int fav) {
         db = this.getWritableDatabase();
-        String updateQuery = "UPDATE " + TableName + " SET " + favourite + " = " + key + " where "
+        String updateQuery = "UPDATE " + TableName + " SET " + favourite + " = " + fav + " where "
                 + urduText + " = ?";
-        db.execSQL(updateQuery, new Object[]{String.valueOf(id)});
+        db.execSQL(updateQuery, new Object[]{String.valueOf(urduWord)});
     }
 
     /**

@@ -26,8 +26,8 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.Constants;
 public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
     }
 
     /**

@@ -48,30 +48,29 @@ public class GridAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent)
     {
-        // Handler here is the nested view-holder class below, not android.os.Handler.
-        Handler handler=new Handler();
+        ViewHolder holder=new ViewHolder();
         // Only a fresh view is inflated and looked up; a recycled view brings its holder back
         // through its tag, so the lookups run once per view.
         if(convertView==null)
         {
             convertView=inflater.inflate(R.layout.grid_inflayout,null);
-            handler.gridImageview=convertView.findViewById(R.id.gridBasicImage);
-            handler.gridTextview=convertView.findViewById(R.id.gridBasicText);
-            convertView.setTag(handler);
+            holder.gridImageview=convertView.findViewById(R.id.gridBasicImage);
+            holder.gridTextview=convertView.findViewById(R.id.gridBasicText);
+            convertView.setTag(holder);
         }
         else
         {
-            handler = (Handler)convertView.getTag();
+            holder = (ViewHolder)convertView.getTag();
         }
 
 
-        Glide.with(mContext).load(gridArray.get(position).getIcon()).into(handler.gridImageview);
+        Glide.with(mContext).load(gridArray.get(position).getIcon()).into(holder.gridImageview);
         // The match is exact and case-sensitive: only "ADJECTIVES" is shown as "Adjectives", other
         // titles as stored. A null title throws here.
         if (gridArray.get(position).getTitle().equals("ADJECTIVES")){
-            handler.gridTextview.setText("Adjectives");
+            holder.gridTextview.setText("Adjectives");
         }else {
-            handler.gridTextview.setText(gridArray.get(position).getTitle());
+            holder.gridTextview.setText(gridArray.get(position).getTitle());
         }
 
         return convertView;
@@ -85,7 +84,7 @@ public class GridAdapter extends BaseAdapter {
 
 
 
-    public static class Handler
+    public static class ViewHolder
     {
         ImageView gridImageview;
         TextView gridTextview;

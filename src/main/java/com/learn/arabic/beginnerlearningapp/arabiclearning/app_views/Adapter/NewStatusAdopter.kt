@@ -68,12 +68,12 @@ class NewStatusAdopter(val context: Context, val onCallBackListner: myCallBack) 
     }
 
     /**
-     * This is inner so binding can reach the adapter's context, onCallBackListner and
+     * This is inner so view can reach the adapter's context, onCallBackListner and
      * imageEntities.
      */
-    inner class MyViewHolder(val binding: View) : RecyclerView.ViewHolder(binding.rootView) {
-        val gridImageview: ImageView = binding.findViewById(R.id.gridBasicImage)
-        val gridTextview: TextView = binding.findViewById(R.id.gridBasicText)
+    inner class MyViewHolder(val view: View) : RecyclerView.ViewHolder(view.rootView) {
+        val gridImageview: ImageView = view.findViewById(R.id.gridBasicImage)
+        val gridTextview: TextView = view.findViewById(R.id.gridBasicText)
 
         fun bindImageData(
             data: model,
@@ -88,9 +88,9 @@ class NewStatusAdopter(val context: Context, val onCallBackListner: myCallBack) 
             } else {
                 gridTextview.text = data.title
             }
-            binding.setOnSafeClickListener {
+            view.setOnSafeClickListener {
                 // position is captured at bind time, but size is read when the click happens.
-                onCallBackListner.onItemClick(binding, data, position, imageEntities.size)
+                onCallBackListner.onItemClick(view, data, position, imageEntities.size)
             }
 
         }

@@ -32,7 +32,7 @@ public class RecyclerViewAdapterOther extends RecyclerView.Adapter<RecyclerViewA
     private final Activity context;
     private final ArrayList<ModelClass> list_members;
     public static Boolean flag=false;
-    private int currentPosition = -1;
+    private int currentPosition = RecyclerView.NO_POSITION;
     private LayoutInflater inflater;
     /**
      * Each adapter keeps its own listener, so an older adapter never holds on to a newer screen.
@@ -56,7 +56,7 @@ public class RecyclerViewAdapterOther extends RecyclerView.Adapter<RecyclerViewA
 
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int keys) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = inflater.inflate(R.layout.child_item,parent, false);
         return new MyViewHolder(v);
@@ -133,25 +133,24 @@ public class RecyclerViewAdapterOther extends RecyclerView.Adapter<RecyclerViewA
          */
         private void bind(int pos) {
 
-           editBtn = (ImageView) itemView.findViewById(R.id.btn_edit_item);
-            tv_input = (TextView) itemView.findViewById(R.id.tv_input);
-            tv_output = (TextView) itemView.findViewById(R.id.tv_output);
-            tv_languageinput = (TextView) itemView.findViewById(R.id.tv_languageinput);
-            tv_languageoutput = (TextView) itemView.findViewById(R.id.tv_languageoutput);
-            iv_flaginput = (ImageView) itemView.findViewById(R.id.iv_flag_input);
-            iv_flagoutput = (ImageView) itemView.findViewById(R.id.iv_flag_output);
+           editBtn = itemView.findViewById(R.id.btn_edit_item);
+            tv_input = itemView.findViewById(R.id.tv_input);
+            tv_output = itemView.findViewById(R.id.tv_output);
+            tv_languageinput = itemView.findViewById(R.id.tv_languageinput);
+            tv_languageoutput = itemView.findViewById(R.id.tv_languageoutput);
+            iv_flaginput = itemView.findViewById(R.id.iv_flag_input);
+            iv_flagoutput = itemView.findViewById(R.id.iv_flag_output);
 
-            btn_dropdown = (ImageView) itemView.findViewById(R.id.btn_dropdown);
+            btn_dropdown = itemView.findViewById(R.id.btn_dropdown);
 
-            ImageView iv_mice = (ImageView) itemView.findViewById(R.id.iv_mice);
-            ImageView iv_copy = (ImageView) itemView.findViewById(R.id.iv_copy);
-            ImageView iv_delete = (ImageView) itemView.findViewById(R.id.iv_delete);
-            ImageView iv_share = (ImageView) itemView.findViewById(R.id.iv_share);
+            ImageView iv_mice = itemView.findViewById(R.id.iv_mice);
+            ImageView iv_copy = itemView.findViewById(R.id.iv_copy);
+            ImageView iv_delete = itemView.findViewById(R.id.iv_delete);
+            ImageView iv_share = itemView.findViewById(R.id.iv_share);
 
             final ViewGroup translatedTextContainer = itemView.findViewById(R.id.translated_text_container);
             translatedTextContainer.setOnClickListener(this);
 
-            int position = getAdapterPosition();
           // Handlers read getAdapterPosition() at click time instead of pos, so they follow the
           // row after moves; it is -1 while a removal is pending layout.
           ExtenstionFunctionsKt.setOnSafeClickListener(editBtn,800,v -> {
@@ -164,8 +163,7 @@ public class RecyclerViewAdapterOther extends RecyclerView.Adapter<RecyclerViewA
                 // even if the listener throws; this sits on top of the 800 ms safe-click window.
                 new Handler(Looper.myLooper()).postDelayed(() -> iv_mice.setEnabled(true), 1000);
                 iv_mice.setEnabled(false);
-                int micPosition = getAdapterPosition();
-                onClickListener.speakText(view,micPosition);
+                onClickListener.speakText(view,getAdapterPosition());
                 return Unit.INSTANCE;
             });
 
@@ -182,7 +180,7 @@ public class RecyclerViewAdapterOther extends RecyclerView.Adapter<RecyclerViewA
                 // the listener returns normally.
                 try {
                     onClickListener.deleteitem(view,getAdapterPosition());
-                    currentPosition = -1;
+                    currentPosition = RecyclerView.NO_POSITION;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

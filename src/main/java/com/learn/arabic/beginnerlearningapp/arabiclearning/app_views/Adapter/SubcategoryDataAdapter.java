@@ -124,8 +124,7 @@ public class SubcategoryDataAdapter extends RecyclerView.Adapter<SubcategoryData
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.subcategory_list_item, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(v);
-        return myViewHolder;
+        return new MyViewHolder(v);
     }
 
 

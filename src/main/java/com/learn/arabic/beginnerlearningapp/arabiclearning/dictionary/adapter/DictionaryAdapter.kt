@@ -74,7 +74,7 @@ class DictionaryAdapter (
         // Counts the binds of this holder; a translation is shown only while its bind is the latest.
         private var binds = 0
 
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
             val bind = ++binds
             // The holder is reused for other rows and every field below is filled with append, so
             // each text is cleared first; otherwise the previous row's text would be kept and
@@ -92,7 +92,7 @@ class DictionaryAdapter (
 
             // Synonyms alternate between the left and right columns across all definitions
             var check=true
-            dictionaryMainModel.definationlist?.forEach { model ->
+            meaning.definationlist?.forEach { model ->
                 model.defination?.also {data->
                     if(DictionaryFragment.selectedLanguage =="Arabic"){
                         // Each string goes to Translation with "ar-SA" and "en" and is appended

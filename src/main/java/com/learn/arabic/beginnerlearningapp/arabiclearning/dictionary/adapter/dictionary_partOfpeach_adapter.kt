@@ -37,9 +37,9 @@ class dictionary_partOfpeach_adapter(
     class MyView(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var txtVewItems: TextView = itemView.findViewById(R.id.txtVewItems)
         var layout: LinearLayout = itemView.findViewById(R.id.layout)
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
             itemView.apply {
-                txtVewItems.text = dictionaryMainModel.partOfSpeech
+                txtVewItems.text = meaning.partOfSpeech
             }
         }
 

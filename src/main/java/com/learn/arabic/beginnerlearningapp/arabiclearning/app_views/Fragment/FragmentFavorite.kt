@@ -119,7 +119,7 @@ class FragmentFavorite : Fragment(), SubcategoryDataAdapter.ControlsAdapterliste
             ).apply {
                 this.setFavoriteFragmentStatus(true)
             }
-        (activity as MainActivity?)?.getFavoriteAdapter(subcategoryDataAdapter)
+        (activity as MainActivity?)?.setFavoriteAdapter(subcategoryDataAdapter)
 
         binding.subcategoryRecyclerView.adapter = subcategoryDataAdapter
 

@@ -408,9 +408,8 @@ class MainActivity : BaseClass(), CallBackListener {
     private fun registerBoardCast() {
         // statusReceiver is a property initialised at construction, so it already exists when
         // onCreate calls this; onDestroy unregisters the same instance.
-        val mMessageReceiver: BroadcastReceiver = statusReceiver
         val filter = IntentFilter("intentKey")
-        LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, filter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(statusReceiver, filter)
     }
 
     // Opens the translate or dictionary screen requested by the broadcast
@@ -541,7 +540,7 @@ class MainActivity : BaseClass(), CallBackListener {
             // The shared okListener runs before the adapter deletes its favourites.
             okListener?.invoke()
             dailog.dismiss()
-            // Does nothing when no adapter has been handed over through getFavoriteAdapter.
+            // Does nothing when no adapter has been handed over through setFavoriteAdapter.
             subcategoryDataAdapter?.deleteAllFavoriteItems()
             binding?.menuDelete?.visibility = View.GONE
         }
@@ -563,7 +562,7 @@ class MainActivity : BaseClass(), CallBackListener {
     }
 
     //passing data to activity from adapter fragment
-    fun getFavoriteAdapter(subcategoryDataAdapter: SubcategoryDataAdapter?) {
+    fun setFavoriteAdapter(subcategoryDataAdapter: SubcategoryDataAdapter?) {
         // Passing null clears the adapter, which turns the select-all and delete actions into
         // no-ops.
         this.subcategoryDataAdapter = subcategoryDataAdapter

@@ -19,7 +19,7 @@ class ExitDailoge(val context: Activity) {
      * Each call builds and shows a new dialog. The !! calls throw if the layout lacks ext_btn or
      * notNowButton.
      */
-    fun createRateUsDialog(){
+    fun createExitDialog(){
 
 
         dialog= Dialog(context)

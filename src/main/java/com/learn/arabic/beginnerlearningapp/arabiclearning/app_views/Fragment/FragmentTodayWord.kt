@@ -40,7 +40,7 @@ class FragmentTodayWord : Fragment() {
 
     var shareBtn: ImageView? = null
     lateinit var wordSpeaker: ImageView
-    var favBtn: ImageView? = null
+    var copyBtn: ImageView? = null
     var model: DBModel? = null
     var sharedPref: SharedPref? = null
 
@@ -92,7 +92,7 @@ class FragmentTodayWord : Fragment() {
         val arabicWord = v.findViewById<TextView>(R.id.arabicWordId)
         val englishWord = v.findViewById<TextView>(R.id.englishWordId)
         shareBtn = v.findViewById<View>(R.id.shareTransBtn) as ImageView
-        favBtn = v.findViewById<View>(R.id.favCheckboxBtn) as ImageView
+        copyBtn = v.findViewById<View>(R.id.favCheckboxBtn) as ImageView
         wordSpeaker = v.findViewById(R.id.wordSpeaker)
 
         //wordSpeaker
@@ -123,7 +123,7 @@ class FragmentTodayWord : Fragment() {
             //sending to share method
             shareMessage(finalMeaning)
         }
-        favBtn?.setOnSafeClickListener {
+        copyBtn?.setOnSafeClickListener {
             val arabicString = arabicWord.text
             val englishString = englishWord.text
             val translation = transWord.text

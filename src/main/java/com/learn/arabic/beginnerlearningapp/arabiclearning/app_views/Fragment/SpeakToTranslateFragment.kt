@@ -94,7 +94,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
     private var editTextPosition: Int = 0
     private var isChecked = false
 
-    var isOutputLanguageSource = false
+    var isInputLanguageSource = false
     /**
      * Both speech prompts use this code; onActivityResult cannot tell which mic was tapped.
      */
@@ -143,7 +143,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 isChecked = true
             } else {
                 Log.e("keyboard***", "onCreateView: open")
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     if (layoutHeight == binding.mainConstraintLayout.height) {
                         Log.e("keyboard***", "onCreateView: close")
                         // The ad row is only brought back once at least one translation is listed.
@@ -230,7 +230,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         binding.translationBgFrameLayout.addView(progressBar)
         languageList = ArrayList()
         notificationPrefs = WeeklyNotificationPrefs(requireActivity())
-        preferences = requireActivity().getSharedPreferences("NOTIFICATION", Context.MODE_PRIVATE)
+        preferences = requireActivity().getSharedPreferences(WeeklyNotificationPrefs.PREF_NAME, Context.MODE_PRIVATE)
         utility = Utility(activity)
         // The binding outlives the view, so the divider is added only on the first view creation.
         if (binding.recycleView.itemDecorationCount == 0) binding.recycleView.addItemDecoration(
@@ -247,11 +247,11 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
 
         binding.ivInputSpeaker.setOnSafeClickListener {
-            isOutputLanguageSource = true
+            isInputLanguageSource = true
             promptSpeechInput()
         }
         binding.ivOutputSpeaker.setOnSafeClickListener {
-            isOutputLanguageSource = false
+            isInputLanguageSource = false
             promptSpeechOutput()
         }
         binding.translate.setOnSafeClickListener {
@@ -296,7 +296,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
                 "speakToTranslate",
                 "speakToTranslateInputTextFieldCLicked"
             )
-            isOutputLanguageSource = true
+            isInputLanguageSource = true
             // In edit mode the text comes from the dialog, not from the input field.
             val editing = isEditText
             inputString = if(editing) myEditText else binding.ContentText.text.toString()
@@ -474,7 +474,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
             // true (input mic or typed text) translates input to output; false (output mic)
             // translates the other way.
-            if (isOutputLanguageSource) {
+            if (isInputLanguageSource) {
                 sl = inputLanguageCode
                 tl = outputLanguageCode
             } else {
@@ -489,19 +489,18 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
             val response = StringBuilder()
             try {
-                val obj = URL(url)
-                val con = obj.openConnection() as HttpURLConnection
+                val con = URL(url).openConnection() as HttpURLConnection
 
                 //add request header
                 con.setRequestProperty("User-Agent", "Mozilla/5.0")
-                val `in` =
+                val reader =
                     BufferedReader(InputStreamReader(con.inputStream))
                 var inputLine: String? = null
 
                 // Lines are joined without separators, so the parser gets the whole body as one
                 // line; use closes the reader also when the read fails.
-                `in`.use {
-                    while ((`in`.readLine().also { inputLine = it }) != null) {
+                reader.use {
+                    while ((reader.readLine().also { inputLine = it }) != null) {
                         response.append(inputLine)
                     }
                 }
@@ -560,7 +559,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         val mc = listContentArr[position]
         // The flag is cleared first, so the next translation adds a new row again.
         isEditText = false
-        if (isOutputLanguageSource) {
+        if (isInputLanguageSource) {
             mc.translationFrom = inputString
             mc.translationTo = outputString
             mc.languageFrom = languageInput
@@ -638,7 +637,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
         try {
             val mc = ModelClass()
-            if (isOutputLanguageSource) {
+            if (isInputLanguageSource) {
                 mc.translationFrom = inputString
                 mc.translationTo = outputString
                 mc.languageFrom = languageInput
@@ -741,7 +740,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
     }
 
     /**
-     * Recognizes speech in the input language; the caller sets isOutputLanguageSource so the
+     * Recognizes speech in the input language; the caller sets isInputLanguageSource so the
      * result is translated input to output.
      */
     fun promptSpeechInput() {
@@ -772,7 +771,7 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
 
     /**
      * Recognizes speech in the output language; both mics share one request code, and
-     * isOutputLanguageSource alone tells them apart.
+     * isInputLanguageSource alone tells them apart.
      */
     fun promptSpeechOutput() {
         Analytics.getInstance(activity).sendEventAnalytics(
@@ -916,8 +915,8 @@ class SpeakToTranslateFragment : BaseFragment(), TextToSpeech.OnInitListener,
         )
         val dialogFragment = EditItemDialogFragment()
         val args = Bundle()
-        args.putSerializable("item", item)
-        args.putInt("position", position)
+        args.putSerializable(EditItemDialogFragment.ITEM_KEY, item)
+        args.putInt(EditItemDialogFragment.ITEM_POSITION, position)
         dialogFragment.arguments = args
         dialogFragment.setListener(object : EditItemDialogFragment.ItemActionsListener {
             override fun copyContent(text: String) {

@@ -96,11 +96,10 @@ class WriteArabicFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val button = view.findViewById<Button>(R.id.imageView_keyboard_settings)
-        val layout1 = view.findViewById<ConstraintLayout>(R.id.imageView_select_keyboard)
-        val button1 = view.findViewById<Button>(R.id.imageView_disable_keyboard)
-        val layout2 = view.findViewById<ConstraintLayout>(R.id.layout_2nd)
-        val button2 = view.findViewById<Button>(R.id.imageView_done_keyboard)
+        val keyboardSettingsButton = view.findViewById<Button>(R.id.imageView_keyboard_settings)
+        val selectKeyboardLayout = view.findViewById<ConstraintLayout>(R.id.imageView_select_keyboard)
+        val disableKeyboardButton = view.findViewById<Button>(R.id.imageView_disable_keyboard)
+        val doneButton = view.findViewById<Button>(R.id.imageView_done_keyboard)
         var copy = view.findViewById<ImageView>(R.id.copyBtn)
         var share = view.findViewById<ImageView>(R.id.shareBTN)
         var delete = view.findViewById<ImageView>(R.id.deleteBtn)
@@ -138,7 +137,7 @@ class WriteArabicFragment: BaseFragment() {
         }
 
 
-        button.setOnSafeClickListener {
+        keyboardSettingsButton.setOnSafeClickListener {
 
                 // Step 1 opens the system keyboard settings and starts MyService. Later steps
                 // reveal the select-keyboard layout instead.
@@ -151,25 +150,25 @@ class WriteArabicFragment: BaseFragment() {
                 }
                 else{
 
-                    button.visibility=View.GONE
-                    layout1.visibility=View.VISIBLE
+                    keyboardSettingsButton.visibility=View.GONE
+                    selectKeyboardLayout.visibility=View.VISIBLE
                 }
 
         }
 
-        layout1.setOnSafeClickListener {
+        selectKeyboardLayout.setOnSafeClickListener {
                 handleEnableButton()
         }
 
 
-        button1.setOnSafeClickListener {
+        disableKeyboardButton.setOnSafeClickListener {
             val inputMethodManager =
                 activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.showInputMethodPicker()
         }
 
-        button2.setOnSafeClickListener {
-            button2.visibility=View.GONE
+        doneButton.setOnSafeClickListener {
+            doneButton.visibility=View.GONE
             binding.constraintLayout.visibility=View.VISIBLE
 
             // Without a MainActivity the interstitial is skipped and the screen closes at once.
@@ -288,7 +287,7 @@ class WriteArabicFragment: BaseFragment() {
             if (intent.action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                 // A change that leaves ArabicIME not current drops to step 2 even if it was
                 // disabled; onResume re-runs the full check and can lower it to 1.
-                if(isInputMethodEnabled()) {
+                if(isInputMethodSelected()) {
                     setup_step = 3
 
                 }else{
@@ -349,15 +348,14 @@ class WriteArabicFragment: BaseFragment() {
         }
     }
     /**
-     * Despite the name, this is true only when ArabicIME is the current default keyboard, not
-     * merely enabled in settings.
+     * True only when ArabicIME is the current default keyboard, not merely enabled in settings.
      */
-    fun isInputMethodEnabled(): Boolean {
-        val enabledInputMethod = Settings.Secure.getString(
+    fun isInputMethodSelected(): Boolean {
+        val defaultInputMethod = Settings.Secure.getString(
             activity?.contentResolver,
             Settings.Secure.DEFAULT_INPUT_METHOD
         )
-        val cn = ComponentName.unflattenFromString(enabledInputMethod)
+        val cn = ComponentName.unflattenFromString(defaultInputMethod)
         return (ComponentName(requireActivity(), ArabicIME::class.java) == cn)
     }
 
@@ -372,7 +370,7 @@ class WriteArabicFragment: BaseFragment() {
     private fun checkKeybordExit() {
         if (UncachedInputMethodManagerUtils.isThisImeEnabled(activity, mImm)) {
             setup_step = 2
-            if(isInputMethodEnabled()){
+            if(isInputMethodSelected()){
                 setup_step = 3
             }
         } else {

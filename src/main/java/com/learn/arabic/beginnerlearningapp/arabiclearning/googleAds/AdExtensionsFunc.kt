@@ -23,7 +23,7 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.isNetworkConnec
 @SuppressLint("PotentialBehaviorOverride")
 fun Activity.showSmallNativeAdsNew(adId: String,splashShimmer:ShimmerFrameLayout, nativeAdContainerView: FrameLayout,rootLayout:ConstraintLayout,frame:ConstraintLayout,nativeColor:String,nativeAd: ((ad: Any?) -> Unit)? = null){
     if (!isAlreadyPurchased() && isNetworkConnected()){
-        setNativeAd(splashShimmer,nativeAdContainerView,frame as View, R.layout.small_native_ad,
+        setNativeAd(splashShimmer,nativeAdContainerView,frame, R.layout.small_native_ad,
             isAlreadyPurchased(),"Write",0,preLoadedNativeAd, adId,nativeColor,nativeAd)
     } else {
         // With nothing to show, the whole root is hidden rather than just the ad frame.
@@ -159,13 +159,11 @@ var bottomSheetNative_Ad:Any?=null
  */
 fun Activity.getAppVersion(): String? {
     val pm: PackageManager = packageManager
-    val packageName = packageName
-    val versionName: String? = try {
+    return try {
         val packageInfo: PackageInfo = pm.getPackageInfo(packageName, 0)
         packageInfo.versionName
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
         "N/A"
     }
-    return versionName
 }

@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.util.DisplayMetrics
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -160,8 +161,8 @@ fun Context.disableMultiClick(view:View)
 }
 fun setNewAdapterSetting(newStatusAdopter: NewStatusAdopter, recyclerView: RecyclerView, gridData: Any, context: Activity) {
     recyclerView.layoutManager = context.onSetGridLayoutManager(newStatusAdopter)
-    recyclerView!!.setHasFixedSize(true)
-    recyclerView!!.adapter = newStatusAdopter
+    recyclerView.setHasFixedSize(true)
+    recyclerView.adapter = newStatusAdopter
     // gridData is cast without a check, so anything other than an ArrayList fails here with
     // ClassCastException.
     newStatusAdopter.setData("basic ", true, context.isAlreadyPurchased(), gridData as ArrayList<model>, context.isNetworkConnected(), 0, 4)
@@ -348,9 +349,7 @@ fun Activity.showExitBottomSheet(supportFragmentManager: FragmentManager){
     fragment.show(supportFragmentManager, fragment.tag)
 }
 fun Activity.switchActivity(c: Class<*>) {
-    val intent: Intent
-    run { intent = Intent(this, c) }
-    startActivity(intent)
+    startActivity(Intent(this, c))
     // The current activity is finished after the start, so it is removed from the back stack.
     finish()
 }
@@ -758,9 +757,9 @@ fun Context.gotoPrivacy(link:String) {
         )
     )
 }
-fun Context.getStringResourceByName(stringName: Int): String {
+fun Context.getStringResourceByName(stringResId: Int): String {
 
-     return resources.getString(stringName)
+     return resources.getString(stringResId)
     }
 /**
  * This first targets the Gmail package directly. If that start throws, it falls back to a mailto
@@ -803,10 +802,10 @@ fun Context.sentEmail() {
  */
 fun Activity.handleNavigationControll(navController: NavController,bottomNavigationView: BottomNavigationView,isAdOn: Boolean, isTimeBase: RemoteDefaultVal)
 {
-    bottomNavigationView?.setOnNavigationItemSelectedListener {
+    bottomNavigationView.setOnNavigationItemSelectedListener {
 
         val activeFragment = navController.currentDestination
-        if (activeFragment == null || it.itemId != activeFragment!!.id) {
+        if (activeFragment == null || it.itemId != activeFragment.id) {
             NavigationUI.onNavDestinationSelected(it, navController)
 
             if(isAdOn) {
@@ -832,7 +831,7 @@ fun Activity.navigateToFragmentsController(navController:NavController,resId:Int
     val activeFragment = navController.currentDestination
     // Skipping navigation to the current destination avoids stacking a duplicate entry on the back
     // stack.
-    if (activeFragment == null || resId != activeFragment!!.id) {
+    if (activeFragment == null || resId != activeFragment.id) {
         navController.navigate(resId)
     }
 }
@@ -851,8 +850,7 @@ fun navigateToFragments(view: View?, resId: Int) {
 }
 
 fun View.snack(message: String, duration: Int = Snackbar.LENGTH_LONG) {
-    val snack = Snackbar.make(this, message, duration)
-    snack.show()
+    Snackbar.make(this, message, duration).show()
 }
 /**
  * Only the plain space character is removed; tabs and other whitespace stay. The cursor is moved
@@ -955,9 +953,6 @@ fun Activity.loadSimpleNative(nativeId: String, nativeAdListener: (nativeAd: Nat
 
     val adLoader = builder.withAdListener(object : AdListener() {
         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-            val error = """
-           domain: ${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}
-          """"
         }
     }).build()
 
@@ -1034,8 +1029,7 @@ fun View.changeViewWidthHeight(width: Float = -1f, height: Float = -1f) {
  */
 fun dp2px(dp: Float): Float {
     val displayMetrics = Resources.getSystem().displayMetrics
-    val pixel = (dp * (displayMetrics.densityDpi / 160f))
-    return pixel
+    return dp * (displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
 }
 fun Activity.consentFormForEurope() {
 

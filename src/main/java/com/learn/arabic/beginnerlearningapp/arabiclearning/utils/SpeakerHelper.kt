@@ -44,9 +44,9 @@ class SpeakerHelper(private val context: Context) : TextToSpeech.OnInitListener 
         speakOnly = true
         // Keeps only the part before the first "-": "ar-SA" becomes "ar", so the region is
         // dropped.
-        val img = if (outputCode.contains("-")) outputCode.split("-")[0] else outputCode
+        val languageCode = if (outputCode.contains("-")) outputCode.split("-")[0] else outputCode
 
-        tts.language = Locale(img)
+        tts.language = Locale(languageCode)
 
         tts.setPitch(pitch)
         tts.setSpeechRate(speed)
@@ -84,9 +84,7 @@ class SpeakerHelper(private val context: Context) : TextToSpeech.OnInitListener 
      */
     override fun onInit(status: Int) {
         if (status != TextToSpeech.ERROR) {
-            val img = "en"
-
-            tts.language = Locale(img)
+            tts.language = Locale("en")
         }
     }
 

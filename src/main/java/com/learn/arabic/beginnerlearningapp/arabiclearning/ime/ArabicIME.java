@@ -43,7 +43,6 @@ import com.learn.arabic.beginnerlearningapp.arabiclearning.utils.ExtenstionFunct
 
 import github.ankushsachdeva.emojicon.EmojiconsPopup;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -181,10 +180,8 @@ public class ArabicIME extends InputMethodService implements
      */
     @Override
     public void onResults(Bundle bundle) {
-        ArrayList<String> data = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         String first_str = Objects.requireNonNull(bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)).get(0);
-        String setData = first_str.trim();
-        inputStringBuilder.append(setData).append(" ");
+        inputStringBuilder.append(first_str.trim()).append(" ");
 
         commitTyped();
         mic_btn.setImageResource(R.drawable.dictionary_active_mic_icon);
@@ -488,7 +485,7 @@ public class ArabicIME extends InputMethodService implements
                 keyDownUp(KeyEvent.KEYCODE_ENTER);
                 break;
             }
-            case -1:
+            case Keyboard.KEYCODE_SHIFT:
                 caps = !caps;
                 // Both letter layouts get the same shift state, so caps survives a swap between
                 // them.
@@ -498,7 +495,7 @@ public class ArabicIME extends InputMethodService implements
                 break;
             // Letters and symbols toggle within one language. Any unmatched layout, including both
             // shifted symbol layouts, lands on keyboard_qwerty_eng.
-            case -2:
+            case Keyboard.KEYCODE_MODE_CHANGE:
                 if (keyboardView.getKeyboard().equals(keyboard_qwerty_bangla)) {
                     keyboardView.setKeyboard(keyboard_symbols);
                 } else if (keyboardView.getKeyboard().equals(keyboard_symbols)) {
@@ -543,11 +540,11 @@ public class ArabicIME extends InputMethodService implements
                 }
                 break;
 
-            case -4:
+            case Keyboard.KEYCODE_DONE:
                 keyDownUp(KeyEvent.KEYCODE_ENTER);
 
                 break;
-            case -5:
+            case Keyboard.KEYCODE_DELETE:
              handleBackspace();
                 break;
             case 800:
@@ -926,9 +923,7 @@ public class ArabicIME extends InputMethodService implements
      */
     private void showAdaptiveAds(){
         EditorInfo edittorInfo = this.getCurrentInputEditorInfo();
-        boolean running = ExtenstionFunctionsKt.handle_adINKeyboard(edittorInfo.packageName);
-
-        ExtenstionFunctionsKt.showAdaptiveAd(this,adContainerView,layout_banner, running);
+        ExtenstionFunctionsKt.showAdaptiveAd(this,adContainerView,layout_banner, ExtenstionFunctionsKt.handle_adINKeyboard(edittorInfo.packageName));
     }
 
     private void showKeyboardLayout() {
@@ -997,8 +992,7 @@ public class ArabicIME extends InputMethodService implements
 
         public void onResults(Bundle bundle) {
             try {
-                String setData = " "+Objects.requireNonNull(bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)).get(0);
-                commitTyped(getCurrentInputConnection(), setData);
+                commitTyped(getCurrentInputConnection(), " "+Objects.requireNonNull(bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)).get(0));
                 prepareVoice();
                 voiceCheck = true;
 
@@ -1049,7 +1043,7 @@ public class ArabicIME extends InputMethodService implements
      * LocalBroadcastManager only reaches receivers in this process.
      */
     private void sendMessageToActivity(String msg, View view) {
-        ExtenstionFunctionsKt.printLog("ArabicIME", "sendbroadcast");
+        ExtenstionFunctionsKt.printLog(TAG, "sendbroadcast");
         Intent intent = new Intent("intentKey");
         intent.putExtra("key", msg);
         LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(intent);

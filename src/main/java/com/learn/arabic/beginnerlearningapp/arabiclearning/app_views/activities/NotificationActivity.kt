@@ -36,7 +36,7 @@ class NotificationActivity : BaseClass() {
         isNotificationIsComming = false
         val preference = getSharedPreferences(SharedPref.PREF_NAME, MODE_PRIVATE)
         setIsNewNotification(false)
-        showSmallNatvie()
+        showBanner()
         notificationTitle_tv = preference.getString(Constants.notificationTitle, "")!!
         notificationDiscription_tv = preference.getString(Constants.notificationDetails, "")!!
         // Stored values replace the layout text only when both title and details are non-empty.
@@ -66,7 +66,7 @@ class NotificationActivity : BaseClass() {
     }
 
 
-    private fun showSmallNatvie() {
+    private fun showBanner() {
         // The banner needs all three: no purchase, a network connection, and the
         // notification_banner remote flag. Otherwise the container is hidden.
         if (!isAlreadyPurchased() && isNetworkConnected()) {
